@@ -1,0 +1,306 @@
+package com.rallanex;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.support.v4.app.NotificationCompat;
+
+/**
+ * Receiver that loads a second exam from MiBaseDatos on any broadcast and posts a notification
+ * that opens ExamenesClave. Nothing in the received Intent is read.
+ */
+public class NotificacionExamen5 extends BroadcastReceiver {
+
+    /**
+     * Set in onReceive and read in showNotification, which relies on onReceive having filled them
+     * first.
+     */
+    String materia;
+    String tarea;
+    String fecha;
+    String color;
+    Bitmap bitmap;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        MiBaseDatos miBaseDatos= new MiBaseDatos(context);
+        // Record 5613 supplies materia and the color string, and record 5614 supplies tarea and
+        // fecha. Each value is fetched by a separate lookup.
+        materia=miBaseDatos.recuperarCONTACTO(5613).getNOMBRE();
+        color=miBaseDatos.recuperarCONTACTO(5613).getTELEFONO();
+        tarea=miBaseDatos.recuperarCONTACTO(5614).getNOMBRE();
+        fecha=miBaseDatos.recuperarCONTACTO(5614).getTELEFONO();
+
+        // color must be non-null, since equals is called on it. Matching is exact and
+        // case-sensitive: "#B0BEC5" selects cenoti36, but "#b0bec5" matches nothing. Only one
+        // branch can match, and with no match bitmap is never assigned.
+        if (color.equals("#379B86")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti1);
+        }
+        if (color.equals("#25C4A4")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti2);
+        }
+        if (color.equals("#80CBC4")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti3);
+        }
+        if (color.equals("#00838F")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti4);
+        }
+        if (color.equals("#00BCD4")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti5);
+        }
+        if (color.equals("#80DEEA")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti6);
+        }
+        if (color.equals("#1565C0")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti7);
+        }
+        if (color.equals("#2196F3")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti8);
+        }
+        if (color.equals("#90CAF9")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti9);
+        }
+        if (color.equals("#4527A0")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti10);
+        }
+        if (color.equals("#673AB7")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti11);
+        }
+        if (color.equals("#9575CD")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti12);
+        }
+        if (color.equals("#6A1B9A")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti13);
+        }
+        if (color.equals("#9C27B0")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti14);
+        }
+        if (color.equals("#CE93D8")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti15);
+        }
+        if (color.equals("#AD1457")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti16);
+        }
+        if (color.equals("#E91E63")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti17);
+        }
+        if (color.equals("#F48FB1")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti18);
+        }
+        if (color.equals("#C62828")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti19);
+        }
+        if (color.equals("#F44336")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti20);
+        }
+        if (color.equals("#E57373")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti21);
+        }
+        if (color.equals("#EF6C00")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti22);
+        }
+        if (color.equals("#FF9800")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti23);
+        }
+        if (color.equals("#FFCC80")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti24);
+        }
+        if (color.equals("#F9A825")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti25);
+        }
+        if (color.equals("#FDD835")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti26);
+        }
+        if (color.equals("#FFF176")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti27);
+        }
+        if (color.equals("#4CAF50")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti28);
+        }
+        if (color.equals("#8BC34A")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti29);
+        }
+        if (color.equals("#AED581")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti30);
+        }
+        if (color.equals("#6D4C41")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti31);
+        }
+        if (color.equals("#8D6E63")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti32);
+        }
+        if (color.equals("#BCAAA4")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti33);
+        }
+        if (color.equals("#546E7A")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti34);
+        }
+        if (color.equals("#78909C")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti35);
+        }
+        if (color.equals("#B0BEC5")) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti36);
+        }
+
+        // Runs only after the four lookups and the icon choice, since it reads those fields. The
+        // accent color set below is fixed and does not follow the stored color.
+        showNotification(context);
+    }
+
+
+    public void showNotification(Context context) {
+
+
+        NotificationManager notificationManager5 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationmanagergroup = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        //----------------------------------
+        //Canal notificacion (para API 26+)
+        //----------------------------------
+        // Create channel to show notifications.
+        String channelId  = "Canal agenda";
+        String channelName = "Agenda";
+        // From API 26 the alert comes from this channel's settings. The builder's priority,
+        // vibration, lights and default sound act only on older versions.
+        int importance = NotificationManager.IMPORTANCE_MAX;
+
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
+        {
+            // The same channel id is used by NotificacionExamen4. Whichever creates it first fixes
+            // its importance, vibration and lights; later creations, including the second call
+            // below, leave those unchanged.
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
+            notificationChannel.setDescription("Notificaciones de tareas, exámenes, eventos, libros y apuntes.");
+            notificationChannel.enableVibration(true);
+            // Durations in milliseconds, alternating off and on: no delay, vibrate 1000, pause
+            // 500, vibrate 1000.
+            notificationChannel.setVibrationPattern(new long[]{ 0, 1000, 500, 1000});
+            notificationChannel.setShowBadge(true);
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(Color.GREEN);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            notificationManager5.createNotificationChannel(notificationChannel);
+            notificationmanagergroup.createNotificationChannel(notificationChannel);
+        }
+
+
+        // Below API 24 there is no grouping, so the date sits in the subtext.
+        if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N)
+        {
+            //Creando pending intent y directorio hacia la activity
+            Intent ii = new Intent(context, ExamenesClave.class);
+            // Request code 23 matches the notification id. The same code with an equal Intent
+            // returns the existing PendingIntent instead of a new one.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 23, ii, 0);
+
+            //Construyendo la sección principal e imprimiendo los datos con un big Text
+            NotificationCompat.Builder mBuilder =
+                    new NotificationCompat.Builder(context, channelId)
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))
+                            .setSmallIcon(R.drawable.smallnotificacion72)
+                            .setLargeIcon(bitmap)
+                            .setTicker("Examen pendiente")
+                            //los textos de contenido
+                            .setContentTitle(materia)
+                            .setContentText(tarea)
+                            .setSubText("Fecha de presentación: " + fecha)
+                            .setColor(Color.parseColor("#25C4A4"))
+                            .setPriority(NotificationCompat.PRIORITY_MAX);
+
+            mBuilder.setContentIntent(pendingIntent);
+
+            //----------------------------------
+            //SONIDO, VIBRACIÓN Y LUCES
+            //----------------------------------
+            mBuilder.setDefaults(Notification.DEFAULT_SOUND);
+            // Wait 100 ms, vibrate 250, pause 100, vibrate 500.
+            mBuilder.setVibrate(new long[]{100, 250, 100, 500});
+            // Green light on for 3000 ms, off for 3000 ms, repeating.
+            mBuilder.setLights(Color.GREEN, 3000, 3000);
+            // Auto-cancel dismisses the notification when it is tapped.
+            mBuilder.setAutoCancel(true);
+
+
+            int requestCode = 23;
+            // Id 23 keeps this notification apart from the one NotificacionExamen4 posts under 22.
+            // A new broadcast here replaces only the previous id-23 notification.
+            notificationManager5.notify(requestCode, mBuilder.build());
+        }
+
+        //INICIA PARTE PARA GRUPOS SI LA VERSIÓN ES 24+
+
+
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N)
+        {
+            // From API 24 a group summary goes out first. The date is joined into the content and
+            // big text because the subtext now reads "Examen".
+            Intent intent = new Intent(context, ExamenesClave.class);
+            // Request code 1313 separates the summary's PendingIntent from the one under 23,
+            // although both open ExamenesClave.
+            PendingIntent launchIntent = PendingIntent.getActivity(context, 1313, intent, 0);
+
+            //Construyendo el resumen del grupo
+            NotificationCompat.Builder group =
+                    new NotificationCompat.Builder(context, channelId)
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))
+                            .setSmallIcon(R.drawable.smallnotificacion72)
+                            .setTicker("Examen pendiente")
+                            .setSubText("Agenda")
+                            .setColor(Color.parseColor("#25C4A4"))
+                            .setGroupSummary(true)
+                            .setPriority(NotificationCompat.PRIORITY_MAX)
+                            .setGroup("GROUP_1");
+
+
+            // Tapping the summary opens ExamenesClave, and auto-cancel then dismisses it.
+            group.setContentIntent(launchIntent);
+            group.setAutoCancel(true);
+            int groups =1313;
+            // Id 1313 and group "GROUP_1" are shared with NotificacionExamen4, so this summary
+            // replaces the one that receiver posted, and the other way round.
+            notificationmanagergroup.notify(groups, group.build());
+
+
+            //Creando pending intent y directorio hacia la activity
+            Intent ii = new Intent(context, ExamenesClave.class);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 23, ii, 0);
+
+            //Construyendo la sección principal e imprimiendo los datos con un big Text
+            NotificationCompat.Builder mBuilder =
+                    new NotificationCompat.Builder(context, channelId)
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea + "\n" + "Fecha de presentación: " + fecha))
+                            .setSmallIcon(R.drawable.smallnotificacion72)
+                            .setLargeIcon(bitmap)
+                            .setTicker("Examen pendiente")
+                            //los textos de contenido
+                            .setContentTitle(materia)
+                            .setContentText(tarea + "\n" + "Fecha de presentación: " + fecha)
+                            .setSubText("Examen")
+                            .setColor(Color.parseColor("#25C4A4"))
+                            .setPriority(NotificationCompat.PRIORITY_MAX)
+                            .setGroup("GROUP_1");
+
+            mBuilder.setContentIntent(pendingIntent);
+
+            //----------------------------------
+            //SONIDO, VIBRACIÓN Y LUCES
+            //----------------------------------
+            mBuilder.setDefaults(Notification.DEFAULT_SOUND);
+            mBuilder.setVibrate(new long[]{100, 250, 100, 500});
+            mBuilder.setLights(Color.GREEN, 3000, 3000);
+            mBuilder.setAutoCancel(true);
+
+            int requestCode = 23;
+            notificationManager5.notify(requestCode, mBuilder.build());
+        }
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.rallanex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.VideoView;
+
+public class Ventana0 extends Activity {
+
+    private VideoView VideoView1;
+
+    /**
+     * Milliseconds before MenuPrin opens, regardless of how long the video runs.
+     */
+    private static final long SPLASH_SCREEN_DELAY = 500;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+
+        setContentView(R.layout.ventana0);
+
+        VideoView1 = (VideoView) findViewById(R.id.videoView);
+
+        VideoView1.start();
+
+        java.util.Timer timer = new java.util.Timer();
+
+        // Runs once on the Timer's own thread after the delay. Finishing removes the splash so
+        // Back cannot return to it.
+        java.util.TimerTask task = new java.util.TimerTask() {
+
+            @Override
+            public void run() {
+                // Use intents
+                Intent intent = new Intent().setClass(Ventana0.this, MenuPrin.class);
+                startActivity(intent);
+
+                // Don't forget to shutdown.
+                Ventana0.this.finish();
+            }
+        };
+
+        long time = SPLASH_SCREEN_DELAY;
+        timer.schedule(task, time);
+
+    }
+}
