@@ -12,6 +12,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.DatePicker;
+import android.widget.LinearLayout;
+import android.widget.TimePicker;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * The activity implements both picker callbacks, so it can be passed as the listener to its own
@@ -58,4 +67,217 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
      */
     int ColorTextoMenudesplegableAutocomplete= android.R.layout.simple_dropdown_item_1line;
 
-}
+    /**
+     * diaonoche must be set before this runs, or equals() throws. im1 is tinted only when it is
+     * "0".
+     */
+    private void ActualizarColorTema(){
+
+        if(diaonoche.equals("0")) {
+            // parseColor takes "#AARRGGBB"; a malformed colortema throws IllegalArgumentException.
+            im1.setBackgroundColor(Color.parseColor(colortema));
+        }
+
+        im17.setBackgroundColor(Color.parseColor(colortema));
+        im2.setBackgroundColor(Color.parseColor(colortema));
+        im3.setBackgroundColor(Color.parseColor(colortema));
+        im4.setBackgroundColor(Color.parseColor(colortema));
+        im5.setBackgroundColor(Color.parseColor(colortema));
+        im6.setBackgroundColor(Color.parseColor(colortema));
+        im7.setBackgroundColor(Color.parseColor(colortema));
+        im8.setBackgroundColor(Color.parseColor(colortema));
+        im9.setBackgroundColor(Color.parseColor(colortema));
+        im10.setBackgroundColor(Color.parseColor(colortema));
+        im11.setBackgroundColor(Color.parseColor(colortema));
+        im12.setBackgroundColor(Color.parseColor(colortema));
+        im13.setBackgroundColor(Color.parseColor(colortema));
+        im14.setBackgroundColor(Color.parseColor(colortema));
+        im15.setBackgroundColor(Color.parseColor(colortema));
+        im16.setBackgroundColor(Color.parseColor(colortema));
+        im18.setBackgroundColor(Color.parseColor(colortema));
+
+        ilogo.setBackgroundColor(Color.parseColor(colortema));
+
+        t1.setTextColor(Color.parseColor(colortema));
+        t2.setTextColor(Color.parseColor(colortema));
+        t3.setTextColor(Color.parseColor(colortema));
+        t4.setTextColor(Color.parseColor(colortema));
+        t5.setTextColor(Color.parseColor(colortema));
+        t6.setTextColor(Color.parseColor(colortema));
+        tolvide.setTextColor(Color.parseColor(colortema));
+
+
+        cclave.setHintTextColor(Color.parseColor(colortema));
+        cclave.setTextColor(Color.parseColor(colortema));
+    }
+
+
+    public static float dpTopixel(Context context, float dp) {
+
+        // 50 dp at density 2.0 gives 100 px; callers cast to int, which drops any fraction.
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public void cerrarventanas(View view){
+
+
+        // Resets every mode flag so the next panel opens without state from the last one.
+        ActivarHora = 0;
+        posicion = 0;
+        ((RelativeLayout) findViewById(R.id.Recordatorio)).setVisibility(View.GONE);
+        ((RelativeLayout) findViewById(R.id.Guardartarea)).setVisibility(View.GONE);
+        ((ImageView) findViewById(R.id.imageView528)).setVisibility(View.GONE);
+        ((RelativeLayout) findViewById(R.id.Eliminar)).setVisibility(View.GONE);
+
+
+        InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(materia.getWindowToken(), 0);
+
+
+        final LinearLayout layoutps = (LinearLayout) findViewById(R.id.anuncio);
+        final int pixelAltoanuncio = (int) dpTopixel(this, 50);
+        // Gives the ad container back its 50 dp height.
+        layoutps.getLayoutParams().height = pixelAltoanuncio;
+        guardartarea = 0;
+        editartarea = 0;
+        item = 0;
+
+
+
+    }
+
+    public void libros(View view){}
+    public void calendario(View view){startActivity(new Intent(Libros.this, Calendario.class));finish();}
+    public void tareas(View view){startActivity(new Intent(Libros.this, Tareas.class));finish();}
+    public void examenes(View view){startActivity(new Intent(Libros.this, Examenes.class));finish();}
+    public void eventos(View view){startActivity(new Intent(Libros.this, Eventos.class));finish();}
+    public void cl(View view){}
+    public void jorge(View view){}
+
+    private void CerrarVentana(){
+
+        // finish() keeps this screen out of the back stack, as in the other navigation methods.
+        startActivity(new Intent(Libros.this, MenuPrin.class));
+        finish();
+    }
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .build();
+        // Loads the next ad so isLoaded() can return true on a later exit.
+        mInterstitialAd.loadAd(adRequest);
+
+    }
+
+    public void atras(View view){
+
+        // Shows the ad if one is ready, otherwise leaves at once; only one of the two happens
+        // here.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            CerrarVentana();
+        }
+    }
+
+    @Override
+    public boolean onKeyDown( int keyCode, KeyEvent event ) {
+
+        // A repeat count of 0 reacts only to the first event of a held key.
+        if ( keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount( ) == 0 ){
+            if(estadoclave.equals("0")) {
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                } else {
+                    CerrarVentana();
+                }
+            }
+            // Back is always consumed here, so while estadoclave is not "0" pressing it does
+            // nothing.
+            return true;
+        }
+
+        return super.onKeyDown( keyCode, event );
+    }
+
+
+
+    public void fechadeentrega(View view){
+
+
+        // Hides the keyboard first so it does not cover the picker.
+        InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(materia.getWindowToken(), 0);
+        fechasdeentregayrecordatorio.show();
+
+
+
+    }
+
+    public void fechadelrecordatorio(View view){
+
+        fechasdeentregayrecordatorio.show();
+    }
+
+
+    public void horadelrecordatorio(View view){
+
+        horadelrecordatorio.show();
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+
+        // DatePicker months are zero-based, so this gives 1 to 12; an index of 2 becomes month 3.
+        monthOfYear = monthOfYear + 1;
+        String duma = Integer.toString(dayOfMonth);
+        String mums = Integer.toString(monthOfYear);
+        String yars = Integer.toString(year);
+        // Pads to two digits so the text is always dd/MM/yyyy, e.g. day 5 and month 3 give
+        // "05/03/".
+        if (dayOfMonth <= 9) {duma = "0" + dayOfMonth;}
+        if (monthOfYear <= 9) {mums = "0" + monthOfYear;}
+        sfechae = duma+"/"+ mums+"/"+yars;
+        fechae.setText("Fecha: " + duma+"/"+ mums+"/"+yars);
+        sañor = yars;
+        smesr = mums;
+        sdiar = duma;
+        // One dialog serves both date fields, so the delivery and reminder fields always show the
+        // same date.
+        fechar.setText("Fecha: " + duma+"/"+ mums+"/"+yars);
+
+        // With no reminder time pending, focus goes to the first empty field, categoria before
+        // detalle.
+        if(ActivarHora == 0)
+        {
+            String categori = categoria.getText().toString();
+            String deta = detalle.getText().toString();
+            if(categori.equals("")){
+
+                categoria.requestFocus();
+
+            }else{if(deta.equals("")) {
+
+                detalle.requestFocus();
+            }
+            }
+        }
+        // ActivarHora 1 chains straight into the time picker after the date is chosen.
+        if(ActivarHora == 1){horadelrecordatorio.show();}
+
+    }
+
+    @Override
+    public void onTimeSet(TimePicker radialPickerLayout, int hour, int minute) {
+
+
+        String hur = Integer.toString(hour);
+        String min = Integer.toString(minute);
+        // Pads to two digits, so 9 and 5 show as "09:05". hour arrives as 0 to 23.
+        if (hour <= 9) hur = "0" + hour;
+        if (minute <= 9) min = "0" + minute;
+        shorr = hur;
+        sminr = min;
+        horar.setText("Hora: " + hur + ":" + min);
+    }}

@@ -80,7 +80,7 @@ public class Memes extends Activity {
 		MiBaseDatos datos = new MiBaseDatos(getApplicationContext());
 
 		// Leemos los digitos ingresados y guardados desde CONTACTOS
-		Contacto contactoModo = datos.recuperarCONTACTO(50);
+		Contactos contactoModo = datos.recuperarCONTACTO(50);
 
 		// Record 50 drives the day/night choice. When its EMAIL is "1" the app follows the system
 		// night mode, and NOMBRE is rewritten to "0" (day) or "1" (night) before it is read below.
@@ -104,8 +104,8 @@ public class Memes extends Activity {
 
 		// Leemos los digitos ingresados y guardados desde CONTACTOS para cargar el dise
 		// ÑO de la APP
-		Contacto contactoDia = datos.recuperarCONTACTO(50);
-		Contacto contactoTema = datos.recuperarCONTACTO(48);
+		Contactos contactoDia = datos.recuperarCONTACTO(50);
+		Contactos contactoTema = datos.recuperarCONTACTO(48);
 		diaonoche = contactoDia.getNOMBRE();
 		String temaactivo = contactoTema.getNOMBRE();
 

@@ -430,7 +430,7 @@ public class Social extends Activity {
 
     public void atras(View view){
 
-        Intent i = new Intent(this, MenuPrin2.class);
+        Intent i = new Intent(this, MenuPrin.class);
         startActivity(i);
         finish();
     }
@@ -441,7 +441,7 @@ public class Social extends Activity {
         // default Back handling is skipped; held-key repeats go to super.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
 
-            Intent i = new Intent(this, MenuPrin2.class);
+            Intent i = new Intent(this, MenuPrin.class);
             startActivity(i);
             finish();
             return true;

@@ -1,0 +1,6 @@
+package com.rallanex;
+
+import android.app.Activity;
+
+public class Calendario extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.rallanex;
+
+import android.appwidget.AppWidgetProvider;
+
+public class Widget extends AppWidgetProvider {
+}
