@@ -20,6 +20,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.Window;
+import android.content.res.Configuration;
 
 /**
  * This screen shows one subject: name, teacher, room, details, grades and percentages per period,
@@ -71,6 +74,141 @@ public class Asignaturas extends Activity {
 	 * ArrayAdapter rows in an AutoCompleteTextView.
 	 */
 	int ColorTextoMenudesplegableAutocomplete=android.R.layout.simple_dropdown_item_1line;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        //para cambiar el modo dia o noche segun el sistema
+        String dia = MDB.recuperarCONTACTO(50).getEMAIL();
+        if(dia.equals("1")) {
+            int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            switch (currentNightMode) {
+                case Configuration.UI_MODE_NIGHT_NO:
+                    MDB.modificarCONTACTO(50 ,"0", "0", "1");
+                    break;
+                case Configuration.UI_MODE_NIGHT_YES:
+                    MDB.modificarCONTACTO(50 ,"1", "0", "1");
+                    break;
+            }
+
+        }
+        diaonoche = MDB.recuperarCONTACTO(50).getNOMBRE();
+
+        String colorrecuperado = MDB.recuperarCONTACTO(48).getNOMBRE();
+
+        //INICIO ESTABLECER TEMA NOCHE-DIA
+        if(diaonoche.equals("0")){
+            if(colorrecuperado.equals("1")){ setTheme(R.style.AppTheme);}
+            if(colorrecuperado.equals("2")){ setTheme(R.style.ThemeApp2);}
+            if(colorrecuperado.equals("3")){ setTheme(R.style.ThemeMenta);}
+            if(colorrecuperado.equals("4")){ setTheme(R.style.ThemeAzul);}
+            if(colorrecuperado.equals("5")){ setTheme(R.style.ThemeIndigo);}
+            if(colorrecuperado.equals("6")){ setTheme(R.style.ThemeVioleta);}
+            if(colorrecuperado.equals("7")){ setTheme(R.style.ThemeMorado);}
+            if(colorrecuperado.equals("8")){ setTheme(R.style.ThemeRosado);}
+            if(colorrecuperado.equals("9")){ setTheme(R.style.ThemeRojo);}
+            if(colorrecuperado.equals("10")){ setTheme(R.style.ThemeTerracota);}
+            if(colorrecuperado.equals("11")){ setTheme(R.style.ThemeNaranja);}
+            if(colorrecuperado.equals("12")){ setTheme(R.style.ThemeAmarillo);}
+            if(colorrecuperado.equals("13")){ setTheme(R.style.ThemeLima);}
+            if(colorrecuperado.equals("14")){ setTheme(R.style.ThemeVerde);}
+            if(colorrecuperado.equals("15")){ setTheme(R.style.ThemeMarron);}
+            if(colorrecuperado.equals("16")){ setTheme(R.style.ThemeGris);}
+
+            setContentView(R.layout.asignaturas);
+        }
+
+        if(diaonoche.equals("1")){
+            if(colorrecuperado.equals("1")){ setTheme(R.style.AppThemeNoche);}
+            if(colorrecuperado.equals("2")){ setTheme(R.style.ThemeApp2Noche);}
+            if(colorrecuperado.equals("3")){ setTheme(R.style.ThemeMentaNoche);}
+            if(colorrecuperado.equals("4")){ setTheme(R.style.ThemeAzulNoche);}
+            if(colorrecuperado.equals("5")){ setTheme(R.style.ThemeIndigoNoche);}
+            if(colorrecuperado.equals("6")){ setTheme(R.style.ThemeVioletaNoche);}
+            if(colorrecuperado.equals("7")){ setTheme(R.style.ThemeMoradoNoche);}
+            if(colorrecuperado.equals("8")){ setTheme(R.style.ThemeRosadoNoche);}
+            if(colorrecuperado.equals("9")){ setTheme(R.style.ThemeRojoNoche);}
+            if(colorrecuperado.equals("10")){ setTheme(R.style.ThemeTerracotaNoche);}
+            if(colorrecuperado.equals("11")){ setTheme(R.style.ThemeNaranjaNoche);}
+            if(colorrecuperado.equals("12")){ setTheme(R.style.ThemeAmarilloNoche);}
+            if(colorrecuperado.equals("13")){ setTheme(R.style.ThemeLimaNoche);}
+            if(colorrecuperado.equals("14")){ setTheme(R.style.ThemeVerdeNoche);}
+            if(colorrecuperado.equals("15")){ setTheme(R.style.ThemeMarronNoche);}
+            if(colorrecuperado.equals("16")){ setTheme(R.style.ThemeGrisNoche);}
+
+            setContentView(R.layout.noche_asignaturas);
+        }
+        //FIN ESTABLECER TEMA NOCHE-DIA
+
+        asignatura=(EditText)findViewById(R.id.asignatura);
+        profesor=(AutoCompleteTextView)findViewById(R.id.profesor);
+        salon=(AutoCompleteTextView)findViewById(R.id.salon);
+        detalles=(EditText)findViewById(R.id.detalles);
+        periodos=(EditText)findViewById(R.id.periodos);
+        creditos=(EditText)findViewById(R.id.creditos);
+
+        colornombre=(ImageView)findViewById(R.id.colornombre);
+        colorprofesor=(ImageView)findViewById(R.id.colorprofesor);
+        colorsalon=(ImageView)findViewById(R.id.colorsalon);
+        colorcolor=(ImageView)findViewById(R.id.colorcolor);
+        colordetalles=(ImageView)findViewById(R.id.colordetalles);
+        colorperiodos=(ImageView)findViewById(R.id.colorperiodos);
+        colorcreditos=(ImageView)findViewById(R.id.colorcreditos);
+
+        nota1=(EditText)findViewById(R.id.nota1);
+        nota2=(EditText)findViewById(R.id.nota2);
+        nota3=(EditText)findViewById(R.id.nota3);
+        nota4=(EditText)findViewById(R.id.nota4);
+        nota5=(EditText)findViewById(R.id.nota5);
+        nota6=(EditText)findViewById(R.id.nota6);
+        nota7=(EditText)findViewById(R.id.nota7);
+        nota8=(EditText)findViewById(R.id.nota8);
+        nota9=(EditText)findViewById(R.id.nota9);
+        nota10=(EditText)findViewById(R.id.nota10);
+        nota11=(EditText)findViewById(R.id.nota11);
+        nota12=(EditText)findViewById(R.id.nota12);
+        porcentaje1=(EditText)findViewById(R.id.porcentaje1);
+        porcentaje2=(EditText)findViewById(R.id.porcentaje2);
+        porcentaje3=(EditText)findViewById(R.id.porcentaje3);
+        porcentaje4=(EditText)findViewById(R.id.porcentaje4);
+        porcentaje5=(EditText)findViewById(R.id.porcentaje5);
+        porcentaje6=(EditText)findViewById(R.id.porcentaje6);
+        porcentaje7=(EditText)findViewById(R.id.porcentaje7);
+        porcentaje8=(EditText)findViewById(R.id.porcentaje8);
+        porcentaje9=(EditText)findViewById(R.id.porcentaje9);
+        porcentaje10=(EditText)findViewById(R.id.porcentaje10);
+        porcentaje11=(EditText)findViewById(R.id.porcentaje11);
+        porcentaje12=(EditText)findViewById(R.id.porcentaje12);
+
+        tuprogreso=(TextView)findViewById(R.id.tuprogreso);
+        tuobjetivo=(TextView)findViewById(R.id.tuobjetivo);
+        tuprogresografico=(TextView)findViewById(R.id.tuprogresografico);
+        tuobjetivografico=(TextView)findViewById(R.id.tuobjetivografico);
+        barragrafico=(ImageView)findViewById(R.id.barragrafico);
+
+        ausenciasactuales=(EditText)findViewById(R.id.ausenciasactuales);
+        ausenciasreprobar=(EditText)findViewById(R.id.ausenciasreprobar);
+        ausenciasactualesgrafico=(TextView)findViewById(R.id.ausenciasactualesgrafico);
+        ausenciasreprobargrafico=(TextView)findViewById(R.id.ausenciasreprobargrafico);
+        barragrafico2=(ImageView)findViewById(R.id.barragrafico2);
+
+        //asignatura elegida en Lista
+        a = getIntent().getIntExtra("a", 0);
+
+        smaxima = MDB.recuperarCONTACTO(8).getNOMBRE();
+        sminima = MDB.recuperarCONTACTO(8).getEMAIL();
+        maxima = Double.valueOf(smaxima);
+        minima = Double.valueOf(sminima);
+
+        CargarAsignaturaGuardada();
+        // With an empty name every empty timetable slot and agenda row would match and be
+        // recoloured, so the load runs only for a subject that has a name.
+        if(!sasignatura.equals("")){
+            new CargarHorarioYAgenda().execute();
+        }
+    }
 
     // A subject is stored as consecutive records starting at a + 1:
     // name/color, teacher/room/details, periods/credits/goal, four records of grades,
