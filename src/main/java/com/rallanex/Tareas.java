@@ -21,6 +21,15 @@ import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
 import com.google.android.gms.ads.AdRequest;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Toast;
+import com.google.android.gms.ads.AdListener;
+import java.util.Calendar;
 
 /**
  * The activity itself is the callback for both pickers, so chosen dates and times arrive in its
@@ -129,6 +138,217 @@ public class Tareas extends Activity implements
     PendingIntent PendingIntentTarea1, PendingIntentTarea2, PendingIntentTarea3, PendingIntentTarea4, PendingIntentTarea5,
             PendingIntentTarea6, PendingIntentTarea7, PendingIntentTarea8, PendingIntentTarea9, PendingIntentTarea10,
             PendingIntentTarea11, PendingIntentTarea12;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+		//BASE DE DATOS
+		MiBaseDatos MDB = new MiBaseDatos(getApplicationContext());
+
+		//para cambiar el modo dia o noche segun el sistema
+		String dia = MDB.recuperarCONTACTO(50).getEMAIL();
+		if(dia.equals("1")) {
+			int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+			switch (currentNightMode) {
+				case Configuration.UI_MODE_NIGHT_NO:
+					MDB.modificarCONTACTO(50 ,"0", "0", "1");
+					break;
+				case Configuration.UI_MODE_NIGHT_YES:
+					MDB.modificarCONTACTO(50 ,"1", "0", "1");
+					break;
+			}
+		}
+		diaonoche = MDB.recuperarCONTACTO(50).getNOMBRE();
+
+		String colorrecuperado = MDB.recuperarCONTACTO(48).getNOMBRE();
+
+		//INICIO ESTABLECER TEMA NOCHE-DIA
+		if(diaonoche.equals("0")){
+			if(colorrecuperado.equals("1")){ setTheme(R.style.AppTheme);}
+			if(colorrecuperado.equals("2")){ setTheme(R.style.ThemeApp2);}
+			if(colorrecuperado.equals("3")){ setTheme(R.style.ThemeMenta);}
+			if(colorrecuperado.equals("4")){ setTheme(R.style.ThemeAzul);}
+			if(colorrecuperado.equals("5")){ setTheme(R.style.ThemeIndigo);}
+			if(colorrecuperado.equals("6")){ setTheme(R.style.ThemeVioleta);}
+			if(colorrecuperado.equals("7")){ setTheme(R.style.ThemeMorado);}
+			if(colorrecuperado.equals("8")){ setTheme(R.style.ThemeRosado);}
+			if(colorrecuperado.equals("9")){ setTheme(R.style.ThemeRojo);}
+			if(colorrecuperado.equals("10")){ setTheme(R.style.ThemeTerracota);}
+			if(colorrecuperado.equals("11")){ setTheme(R.style.ThemeNaranja);}
+			if(colorrecuperado.equals("12")){ setTheme(R.style.ThemeAmarillo);}
+			if(colorrecuperado.equals("13")){ setTheme(R.style.ThemeLima);}
+			if(colorrecuperado.equals("14")){ setTheme(R.style.ThemeVerde);}
+			if(colorrecuperado.equals("15")){ setTheme(R.style.ThemeMarron);}
+			if(colorrecuperado.equals("16")){ setTheme(R.style.ThemeGris);}
+
+			setContentView(R.layout.tareas);
+
+			if(colorrecuperado.equals("1")){ colortema="#ff27c4a5";} //original
+			if(colorrecuperado.equals("2")){ colortema="#009688";} //teal
+			if(colorrecuperado.equals("3")){ colortema="#00BCD4";} //cian
+			if(colorrecuperado.equals("4")){ colortema="#2196F3";} //azul
+			if(colorrecuperado.equals("5")){ colortema="#2A56C6";} //índigo
+			if(colorrecuperado.equals("6")){ colortema="#673AB7";} //violeta
+			if(colorrecuperado.equals("7")){ colortema="#9C27B0";} //morado
+			if(colorrecuperado.equals("8")){ colortema="#E91E63";} //rosado
+			if(colorrecuperado.equals("9")){ colortema="#F44336";} //rojo
+			if(colorrecuperado.equals("10")){ colortema="#FF5722";} //terracota
+			if(colorrecuperado.equals("11")){ colortema="#FF9800";} //naranja
+			if(colorrecuperado.equals("12")){ colortema="#FBC02D";} //amarillo
+			if(colorrecuperado.equals("13")){ colortema="#8BC34A";} //lima
+			if(colorrecuperado.equals("14")){ colortema="#4CAF50";} //Verde
+			if(colorrecuperado.equals("15")){ colortema="#795548";} //Marron
+			if(colorrecuperado.equals("16")){ colortema="#607D8B";} //Gris
+		}
+		//FIN ESTABLECER TEMA DIA
+
+		if(diaonoche.equals("1")){
+			if(colorrecuperado.equals("1")){ setTheme(R.style.AppThemeNoche);}
+			if(colorrecuperado.equals("2")){ setTheme(R.style.ThemeApp2Noche);}
+			if(colorrecuperado.equals("3")){ setTheme(R.style.ThemeMentaNoche);}
+			if(colorrecuperado.equals("4")){ setTheme(R.style.ThemeAzulNoche);}
+			if(colorrecuperado.equals("5")){ setTheme(R.style.ThemeIndigoNoche);}
+			if(colorrecuperado.equals("6")){ setTheme(R.style.ThemeVioletaNoche);}
+			if(colorrecuperado.equals("7")){ setTheme(R.style.ThemeMoradoNoche);}
+			if(colorrecuperado.equals("8")){ setTheme(R.style.ThemeRosadoNoche);}
+			if(colorrecuperado.equals("9")){ setTheme(R.style.ThemeRojoNoche);}
+			if(colorrecuperado.equals("10")){ setTheme(R.style.ThemeTerracotaNoche);}
+			if(colorrecuperado.equals("11")){ setTheme(R.style.ThemeNaranjaNoche);}
+			if(colorrecuperado.equals("12")){ setTheme(R.style.ThemeAmarilloNoche);}
+			if(colorrecuperado.equals("13")){ setTheme(R.style.ThemeLimaNoche);}
+			if(colorrecuperado.equals("14")){ setTheme(R.style.ThemeVerdeNoche);}
+			if(colorrecuperado.equals("15")){ setTheme(R.style.ThemeMarronNoche);}
+			if(colorrecuperado.equals("16")){ setTheme(R.style.ThemeGrisNoche);}
+
+			setContentView(R.layout.noche_tareas);
+
+			if(colorrecuperado.equals("1")){ colortema="#B2DFDB";} //original
+			if(colorrecuperado.equals("2")){ colortema="#80CBC4";} // teal
+			if(colorrecuperado.equals("3")){ colortema="#80DEEA";} //cian
+			if(colorrecuperado.equals("4")){ colortema="#90CAF9";} //azul
+			if(colorrecuperado.equals("5")){ colortema="#8B9BC4";} //índigo
+			if(colorrecuperado.equals("6")){ colortema="#B39DDB";} //violeta
+			if(colorrecuperado.equals("7")){ colortema="#CE93D8";} //morado
+			if(colorrecuperado.equals("8")){ colortema="#F48FB1";} //rosado
+			if(colorrecuperado.equals("9")){ colortema="#EF9A9A";} //rojo
+			if(colorrecuperado.equals("10")){ colortema="#FFAB91";} //terracota
+			if(colorrecuperado.equals("11")){ colortema="#FFCC80";} //naranja
+			if(colorrecuperado.equals("12")){ colortema="#FFF59D";} //amarillo
+			if(colorrecuperado.equals("13")){ colortema="#C5E1A5";} //lima
+			if(colorrecuperado.equals("14")){ colortema="#A5D6A7";} //verde
+			if(colorrecuperado.equals("15")){ colortema="#BCAAA4";} //Marron
+			if(colorrecuperado.equals("16")){ colortema="#B0BEC5";} //Gris
+		}
+
+		//INICIO EVIDENCIAR TEMA
+		im1=(RelativeLayout)findViewById(R.id.imageView1);
+		im2=(ImageView)findViewById(R.id.imageView2);
+		im3=(ImageView)findViewById(R.id.imageView3);
+		im4=(ImageView)findViewById(R.id.imageView4);
+		im5=(ImageView)findViewById(R.id.imageView5);
+		im6=(ImageView)findViewById(R.id.imageView6);
+		im7=(ImageView)findViewById(R.id.imageView7);
+		im8=(ImageView)findViewById(R.id.imageView8);
+		im9=(ImageView)findViewById(R.id.imageView9);
+		im10=(ImageView)findViewById(R.id.imageView10);
+		im11=(ImageView)findViewById(R.id.imageView11);
+		im12=(ImageView)findViewById(R.id.imageView12);
+		im13=(ImageView)findViewById(R.id.imageView13);
+		im14=(ImageView)findViewById(R.id.imageView14);
+		im15=(ImageView)findViewById(R.id.imageView15);
+		im16=(ImageView)findViewById(R.id.imageView16);
+		im17=(ImageView)findViewById(R.id.imageView17);
+		im18=(ImageView)findViewById(R.id.imageView18);
+
+		t1=(TextView)findViewById(R.id.textView1);
+		t2=(TextView)findViewById(R.id.textView2);
+		t3=(TextView)findViewById(R.id.textView3);
+		t4=(TextView)findViewById(R.id.textView4);
+		t5=(TextView)findViewById(R.id.textView5);
+		t6=(TextView)findViewById(R.id.textView6);
+
+		ilogo=(ImageView)findViewById(R.id.IVclave);
+		cclave=(EditText)findViewById(R.id.ETclave);
+		tolvide=(TextView)findViewById(R.id.TVolvide);
+		ActualizarColorTema();
+		//FIN DE EVIDENCIAR TEMA
+
+		materia=(AutoCompleteTextView)findViewById(R.id.materia);
+		categoria=(AutoCompleteTextView)findViewById(R.id.categoria);
+		detalle=(EditText)findViewById(R.id.detalle);
+		fechae=(EditText)findViewById(R.id.fechae);
+		fechar=(EditText)findViewById(R.id.fechar);
+		horar=(EditText)findViewById(R.id.horar);
+
+		//CALENDARIO Y RELOJ, desde hoy
+		Calendar hoy = Calendar.getInstance();
+		añoa = hoy.get(Calendar.YEAR);
+		mesa = hoy.get(Calendar.MONTH);
+		diaa = hoy.get(Calendar.DAY_OF_MONTH);
+		hora = hoy.get(Calendar.HOUR_OF_DAY);
+		mina = hoy.get(Calendar.MINUTE);
+		fechasdeentregayrecordatorio = new DatePickerDialog(this, this, añoa, mesa, diaa);
+		horadelrecordatorio = new TimePickerDialog(this, this, hora, mina, true);
+
+		//ADS
+		(mInterstitialAd = new InterstitialAd(this)).setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+
+		mInterstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				requestNewInterstitial();
+				CerrarVentana();
+			}
+		});
+
+		requestNewInterstitial();
+		//fin ADS
+
+		//INICIO DEL CANDADO
+		String claverecuperada = MDB.recuperarCONTACTO(39).getNOMBRE();
+		String candadorecuperado = MDB.recuperarCONTACTO(52).getNOMBRE();
+		if(claverecuperada.equals("1") && candadorecuperado.equals("1")){
+			RelativeLayout clave = (RelativeLayout)findViewById(R.id.clave);
+			clave.setVisibility(View.VISIBLE);
+			estadoclave="1";
+			cclave.requestFocus();
+			//muestra el teclado para escribir la clave
+			getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+		}
+
+		cclave.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+			@Override
+			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+				boolean handled = false;
+				if (actionId == EditorInfo.IME_ACTION_GO) {
+					String clavereal = MDB.recuperarCONTACTO(39).getTELEFONO();
+					String claveescrita = cclave.getText().toString();
+					if (claveescrita.equals("")) {
+						//vibrar por 500 millisegundos
+						((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
+						Toast.makeText(getApplicationContext(),"Digite una contraseña",Toast.LENGTH_SHORT).show();
+					} else if (claveescrita.compareTo(clavereal) == 0) {
+						RelativeLayout clave = (RelativeLayout)findViewById(R.id.clave);
+						clave.setVisibility(View.INVISIBLE);
+						MDB.modificarCONTACTO(52 ,"0", "", "");
+						estadoclave="0";
+						InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+						imm.hideSoftInputFromWindow(cclave.getWindowToken(), 0);
+						cclave.clearFocus();
+						getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+					} else {
+						((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
+						Toast.makeText(getApplicationContext(),"Contraseña incorrecta",Toast.LENGTH_SHORT).show();
+					}
+					handled = true;
+				}
+				return handled;
+			}
+		});
+		//FIN DEL CANDADO
+	}
 
 	/**
 	 * diaonoche has no default, so it must be set before this runs.
