@@ -3132,11 +3132,11 @@ public class Calculo extends Activity {
 				double p4 = 1 - pfinal;
 
 				// Every condition must hold for the result to be written. Each grade must be
-				// within bounds, each of p1..p3 must be positive, p4 must be positive, and p4 +
+				// within bounds, each of p1..p3 must be positive, restantepor must be positive, and p4 +
 				// pfinal must be exactly 1.
 				if (dnota1 >= minima && dnota1 <= maxima && dnota2 >= minima
 						&& dnota2 <= maxima && dnota3 >= minima
-						&& dnota3 <= maxima && p4 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0 && p4 > 0) {
+						&& dnota3 <= maxima && p4 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0 && restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -3310,8 +3310,8 @@ public class Calculo extends Activity {
 					BorrarNotasParaLograrlo();
 				}
 
-				// p4 <= 0 means porcentaje1..porcentaje3 add up to 100 or more.
-				if (p4 <= 0) {
+				// restantepor <= 0 means porcentaje1..porcentaje3 add up to 100 or more.
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
@@ -3410,7 +3410,7 @@ public class Calculo extends Activity {
 						&& dnota2 <= maxima && dnota3 >= minima
 						&& dnota3 <= maxima && dnota4 >= minima
 						&& dnota4 <= maxima && p5 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0
-						&& p4 > 0 && p5 > 0) {
+						&& p4 > 0 && restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -3595,7 +3595,7 @@ public class Calculo extends Activity {
 				}
 
 				// This is raised together with, not instead of, the grade warning when both apply.
-				if (p5 <= 0) {
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
@@ -3703,7 +3703,7 @@ public class Calculo extends Activity {
 						&& dnota3 <= maxima && dnota4 >= minima
 						&& dnota4 <= maxima && dnota5 >= minima
 						&& dnota5 <= maxima && p6 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0
-						&& p4 > 0 && p5 > 0 && p6 > 0) {
+						&& p4 > 0 && p5 > 0 && restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -3893,9 +3893,9 @@ public class Calculo extends Activity {
 					BorrarNotasParaLograrlo();
 				}
 
-				// A sum of 100% or more over the five typed percentages leaves p6 at zero or
-				// below.
-				if (p6 <= 0) {
+				// A sum of 100% or more over the five typed percentages leaves restantepor at zero
+				// or below.
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
@@ -4014,7 +4014,7 @@ public class Calculo extends Activity {
 						&& dnota4 <= maxima && dnota5 >= minima
 						&& dnota5 <= maxima && dnota6 >= minima
 						&& dnota6 <= maxima && p7 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0
-						&& p4 > 0 && p5 > 0 && p6 > 0 && p7 > 0) {
+						&& p4 > 0 && p5 > 0 && p6 > 0 && restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -4218,8 +4218,8 @@ public class Calculo extends Activity {
 					BorrarNotasParaLograrlo();
 				}
 
-				// p7 <= 0 means the six typed percentages leave nothing for the seventh period.
-				if (p7 <= 0) {
+				// restantepor <= 0 means the six typed percentages leave nothing for the seventh period.
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
@@ -4262,8 +4262,8 @@ public class Calculo extends Activity {
 			}
 		}
 
-		// Eight periods. Worked case: seven percentages adding to 100 give p8 = 0. The result
-		// branch is skipped, porcentaje12 stays blank, and PorcentajesIncoherentes is called.
+		// Eight periods. Worked case: seven percentages adding to 100 leave restantepor = 0. The
+		// result branch is skipped, porcentaje12 stays blank, and PorcentajesIncoherentes is called.
 		if (numerodeperiodos.equals("8")) {
 
 			snota1 = nota1.getText().toString();
@@ -4349,7 +4349,7 @@ public class Calculo extends Activity {
 						&& dnota6 <= maxima && dnota7 >= minima
 						&& dnota7 <= maxima && p8 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0
 						&& p4 > 0 && p5 > 0 && p6 > 0 && p7 > 0
-						&& p8 > 0) {
+						&& restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -4559,7 +4559,7 @@ public class Calculo extends Activity {
 				}
 
 				// This covers a total of 100% or more over the seven typed percentages.
-				if (p8 <= 0) {
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
@@ -4699,7 +4699,7 @@ public class Calculo extends Activity {
 						&& dnota7 <= maxima && dnota8 >= minima
 						&& dnota8 <= maxima && p9 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0
 						&& p4 > 0 && p5 > 0 && p6 > 0 && p7 > 0
-						&& p8 > 0 && p9 > 0) {
+						&& p8 > 0 && restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -4920,8 +4920,8 @@ public class Calculo extends Activity {
 					BorrarNotasParaLograrlo();
 				}
 
-				// p9 <= 0 means the eight percentages fill 100% or more.
-				if (p9 <= 0) {
+				// restantepor <= 0 means the eight percentages fill 100% or more.
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
@@ -5071,7 +5071,7 @@ public class Calculo extends Activity {
 						&& dnota8 <= maxima && dnota9 >= minima
 						&& dnota9 <= maxima && p10 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0
 						&& p4 > 0 && p5 > 0 && p6 > 0 && p7 > 0
-						&& p8 > 0 && p9 > 0 && p10 > 0) {
+						&& p8 > 0 && p9 > 0 && restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -5301,7 +5301,7 @@ public class Calculo extends Activity {
 				}
 
 				// This covers a total of 100% or more over the nine typed percentages.
-				if (p10 <= 0) {
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
@@ -5462,7 +5462,7 @@ public class Calculo extends Activity {
 						&& dnota9 <= maxima && dnota10 >= minima
 						&& dnota10 <= maxima && p11 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0
 						&& p4 > 0 && p5 > 0 && p6 > 0 && p7 > 0
-						&& p8 > 0 && p9 > 0 && p10 > 0 && p11 > 0) {
+						&& p8 > 0 && p9 > 0 && p10 > 0 && restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -5701,7 +5701,7 @@ public class Calculo extends Activity {
 				}
 
 				// This covers a total of 100% or more over the ten typed percentages.
-				if (p11 <= 0) {
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
@@ -5876,7 +5876,7 @@ public class Calculo extends Activity {
 						&& dnota11 <= maxima && p12 + pfinal == 1 && p1 > 0 && p2 > 0 && p3 > 0
 						&& p4 > 0 && p5 > 0 && p6 > 0 && p7 > 0
 						&& p8 > 0 && p9 > 0 && p10 > 0 && p11 > 0
-						&& p12 > 0) {
+						&& restantepor > 0) {
 
 					double n1 = dnota1 * p1;
 					double ndefinitiva = n1;
@@ -6124,9 +6124,9 @@ public class Calculo extends Activity {
 					BorrarNotasParaLograrlo();
 				}
 
-				// p12 <= 0 means the eleven typed percentages leave no weight for the twelfth
+				// restantepor <= 0 means the eleven typed percentages leave no weight for the twelfth
 				// period.
-				if (p12 <= 0) {
+				if (restantepor <= 0) {
 					PorcentajesIncoherentes();
 					BorrarNotasParaLograrlo();
 				}
