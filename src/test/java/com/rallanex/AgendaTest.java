@@ -51,17 +51,14 @@ public class AgendaTest {
 
     @Before
     public void seed() {
-        // The records these screens read, as MenuPrin seeds them on a fresh database.
+        // The app's first start seeds the records these screens read.
+        Robolectric.buildActivity(MenuPrin.class).setup();
         db = new MiBaseDatos(RuntimeEnvironment.getApplication());
-        db.insertarCONTACTO(48, "1", "", "");
-        db.insertarCONTACTO(50, "0", "0", "0");
-        db.insertarCONTACTO(39, "0", "", "");
-        db.insertarCONTACTO(52, "0", "", "");
     }
 
     @SuppressWarnings("unchecked")
     private static Activity desdeMenu(Object[] fila) {
-        MenuPrin menu = Robolectric.buildActivity(MenuPrin.class).get();
+        MenuPrin menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
         ((Consumer<MenuPrin>) fila[1]).accept(menu);
         return abrir(shadowOf(menu).getNextStartedActivity(), (Class<?>) fila[0]);
     }

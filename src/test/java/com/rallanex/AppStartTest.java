@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,5 +37,23 @@ public class AppStartTest {
         Activity menu = Robolectric.buildActivity(MenuPrin.class, next).setup().get();
         assertEquals(View.VISIBLE, menu.findViewById(R.id.tutorial).getVisibility());
         assertEquals("0", new MiBaseDatos(menu).recuperarCONTACTO(1).getNOMBRE());
+    }
+
+    @Test
+    public void everyScreenTheMenuOpensStarts() {
+        MenuPrin menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
+        menu.findViewById(R.id.button39).performClick();
+        Runnable[] handlers = {() -> menu.op1(null), () -> menu.op2(null), () -> menu.op4(null), () -> menu.op5(null),
+                () -> menu.social(null), () -> menu.examenes(null), () -> menu.eventos(null), () -> menu.libros(null),
+                () -> menu.ajustes(null)};
+        Class<?>[] screens = {Calculo.class, Lista.class, Tareas.class, Profesores.class, Social.class,
+                Examenes.class, Eventos.class, Libros.class, Config.class};
+        for (int i = 0; i < screens.length; i++) {
+            handlers[i].run();
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            Activity opened = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get();
+            assertFalse(screens[i].getSimpleName(), opened.isFinishing());
+        }
     }
 }

@@ -33,18 +33,12 @@ public class AsignaturasTest {
 
     private MiBaseDatos db;
 
-    /** The records these screens read, as MenuPrin's first run seeds them: no subject has a name. */
+    /** The app's first start and its tutorial write the records these screens read: no subject has a name. */
     @Before
     public void sembrar() {
+        MenuPrin menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
+        menu.findViewById(R.id.button39).performClick();
         db = new MiBaseDatos(RuntimeEnvironment.getApplication());
-        db.insertarCONTACTO(8, "5.0", "3.0", "0.0");
-        db.insertarCONTACTO(45, "1", "1", "1");
-        db.insertarCONTACTO(48, "1", "", "");
-        db.insertarCONTACTO(50, "0", "0", "0");
-        for (int a = 400; a <= 638; a += 14) {
-            db.insertarCONTACTO(a + 1, "", "#25C4A4", "");
-            for (int r = 2; r <= 13; r++) db.insertarCONTACTO(a + r, "", "", r == 12 ? "0" : "");
-        }
     }
 
     /** Two subjects written through MiBaseDatos: Cálculo in block 400, Física in block 428 (414 stays empty). */
@@ -64,7 +58,9 @@ public class AsignaturasTest {
     }
 
     private Lista abrirLista() {
-        Lista lista = Robolectric.buildActivity(Lista.class, new Intent(RuntimeEnvironment.getApplication(), Lista.class)).setup().get();
+        MenuPrin menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
+        menu.op2(null);
+        Lista lista = Robolectric.buildActivity(Lista.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         return lista;
     }
@@ -152,8 +148,8 @@ public class AsignaturasTest {
         // Timetable slots (NOMBRE) and their partner rows (EMAIL = slot colour), as seeded.
         int[][] horario = {{146, 0}, {203, 0}, {205, 0}, {148, 1}, {165, 1}};
         for (int[] h : horario) {
-            db.insertarCONTACTO(h[0], h[1] == 0 ? "Física" : "Cálculo", "", "");
-            db.insertarCONTACTO(h[0] + 1, "", "", "#00000000");
+            db.modificarCONTACTO(h[0], h[1] == 0 ? "Física" : "Cálculo", "", "");
+            db.modificarCONTACTO(h[0] + 1, "", "", "#00000000");
         }
         db.insertarCONTACTO(5501, "Física", "#25C4A4", "tarea");
         db.insertarCONTACTO(5506, "Cálculo", "#25C4A4", "otra");
