@@ -1296,8 +1296,9 @@ public class Memes extends Activity {
 			}
 
 			// memoria para obtener el uri de la img creada
-			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.parse("file:///sdcard/Notas U Memes/"+ nombre_de_la_imagen));
+			share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this,
+					"com.rallanex.com.rallanex.provider", f));
+			share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(Intent.createChooser(share, "Compartir tu Meme"));
 
 		}

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -32,10 +33,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -45,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The meme editor, opened from Social's "Crear memes" or by an image shared into the app. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemesTest {
 
     private static final String PRIMERO = "Primero elige una foto de la galería o toma una foto con la cámara.";
@@ -58,7 +65,11 @@ public class MemesTest {
     }
 
     @Before
-    public void sembrar() {
+    public void sembrar() throws Exception {
+        // FileProvider keeps each authority's roots in a static map; each test has its own storage folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         MiBaseDatos db = new MiBaseDatos(app);
         db.insertarCONTACTO(48, "1", "", "");
         db.insertarCONTACTO(50, "0", "0", "0");
@@ -77,11 +88,52 @@ public class MemesTest {
     }
 
     /**
-     * The picked or shared picture. An android.resource Uri: ImageView reads it through Resources,
-     * since this host cannot open file descriptors for content/file Uris.
+     * A picture of one colour that the test writes, handed back as a gallery does (a file Uri) or
+     * as a sharing app does (a content Uri).
      */
-    private Uri foto() {
-        return Uri.parse("android.resource://com.rallanex/" + R.drawable.cenoti1);
+    private Uri foto(String nombre, int color, boolean content) throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), nombre);
+        Bitmap b = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return content ? FileProvider.getUriForFile(app, "com.rallanex.com.rallanex.provider", f) : Uri.fromFile(f);
+    }
+
+    /**
+     * g saves the meme in the memes folder and shares it: the shared Uri opens, through the
+     * ContentResolver, the file just written. Returns that file.
+     */
+    private File guardar(Memes m) throws Exception {
+        Intent envio = SocialTest.dentro(SocialTest.pulsar(m, "Compartir"), "Compartir tu Meme");
+        assertEquals(Intent.ACTION_SEND, envio.getAction());
+        assertEquals("image/jpeg", envio.getType());
+        assertTrue((envio.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri compartido = envio.getParcelableExtra(Intent.EXTRA_STREAM);
+        String nombre = compartido.getLastPathSegment();
+        assertTrue(nombre, nombre.matches("MEME_\\d{8}_\\d{4}\\.jpg"));
+        File guardado = new File(carpeta(), nombre);
+        try (InputStream in = app.getContentResolver().openInputStream(compartido)) {
+            assertArrayEquals(Files.readAllBytes(guardado.toPath()), in.readAllBytes());
+        }
+        return guardado;
+    }
+
+    /** The saved meme shows the picture's colour in its middle, between the two texts, and its white top text. */
+    private static void muestra(File meme, int color) {
+        Bitmap b = BitmapFactory.decodeFile(meme.getPath());
+        int p = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        assertEquals(Color.red(color), Color.red(p), 8);
+        assertEquals(Color.green(color), Color.green(p), 8);
+        assertEquals(Color.blue(color), Color.blue(p), 8);
+        int blancos = 0;
+        for (int y = 0; y < b.getHeight() / 4; y++) {
+            for (int x = 0; x < b.getWidth(); x++) {
+                if ((b.getPixel(x, y) & 0xF0F0F0) == 0xF0F0F0) blancos++;
+            }
+        }
+        assertTrue(blancos > 0);
     }
 
     private static EditText texto(Memes m, int id) {
@@ -146,7 +198,7 @@ public class MemesTest {
         Intent pick = SocialTest.pulsar(m, "Galería");
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
-        shadowOf(m).receiveResult(pick, Memes.RESULT_OK, new Intent().setData(foto()));
+        shadowOf(m).receiveResult(pick, Memes.RESULT_OK, new Intent().setData(foto("galeria.png", Color.RED, false)));
         ShadowLooper.idleMainLooper();
         assertNotNull(((android.widget.ImageView) m.findViewById(R.id.c)).getDrawable());
         assertEquals("", r1.getText().toString());
@@ -183,14 +235,8 @@ public class MemesTest {
         assertEquals(Color.WHITE, r1.getCurrentTextColor());
         assertEquals(Color.BLACK, s88.getCurrentTextColor());
 
-        // g saves the snapshot as a JPEG in the memes folder and opens the share chooser.
-        Intent chooser = SocialTest.pulsar(m, "Compartir");
-        Intent envio = SocialTest.dentro(chooser, "Compartir tu Meme");
-        assertEquals(Intent.ACTION_SEND, envio.getAction());
-        assertEquals("image/jpeg", envio.getType());
-        String nombre = ((Uri) envio.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment();
-        assertTrue(nombre, nombre.matches("MEME_\\d{8}_\\d{4}\\.jpg"));
-        File guardado = new File(carpeta(), nombre);
+        // g saves the snapshot as a JPEG in the memes folder and shares it.
+        File guardado = guardar(m);
         byte[] jpeg = Files.readAllBytes(guardado.toPath());
         assertEquals(0xFF, jpeg[0] & 0xFF);
         assertEquals(0xD8, jpeg[1] & 0xFF);
@@ -198,6 +244,7 @@ public class MemesTest {
         View app2 = m.findViewById(R.id.app2);
         assertEquals(app2.getWidth(), meme.getWidth());
         assertEquals(app2.getHeight(), meme.getHeight());
+        muestra(guardado, Color.RED);
         assertEquals(View.VISIBLE, r2.getVisibility());
     }
 
@@ -228,23 +275,43 @@ public class MemesTest {
     }
 
     @Test
-    public void unaImagenCompartidaSeImportaYAtrasVaAlMenu() {
+    public void unaImagenCompartidaSeImportaSeGuardaAparteYAtrasVaAlMenu() throws Exception {
         conPermiso();
-        Intent envio = new Intent(app, Memes.class).setAction(Intent.ACTION_SEND).setType("image/png")
-                .putExtra(Intent.EXTRA_STREAM, foto());
-        Memes m = Robolectric.buildActivity(Memes.class, envio).setup().get();
+        Memes elegido = abrirDesdeSocial();
+        Intent pick = SocialTest.pulsar(elegido, "Galería");
+        shadowOf(elegido).receiveResult(pick, Memes.RESULT_OK, new Intent().setData(foto("verde.png", Color.GREEN, false)));
         ShadowLooper.idleMainLooper();
-        assertEquals("Imagen importada", ShadowToast.getTextOfLatestToast());
-        assertNotNull(((android.widget.ImageView) m.findViewById(R.id.c)).getDrawable());
-        assertEquals(View.GONE, m.findViewById(R.id.mascara).getVisibility());
-        SocialTest.pulsar(m, "Color");
-        assertEquals(Color.parseColor("#ff27c4a5"), texto(m, R.id.ret).getCurrentTextColor());
-        assertEquals(MenuPrin.class.getName(), SocialTest.atrasConTecla(m).getComponent().getClassName());
+        texto(elegido, R.id.ret).setText("ELEGIDA");
+        texto(elegido, R.id.ret2).setText("DE LA GALERIA");
+        File primero = guardar(elegido);
+
+        // The name is taken to the minute of the local clock: the share comes an hour later on it.
+        TimeZone zona = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone(zona.getOffset(System.currentTimeMillis()) + 3600000, "hora siguiente"));
+        try {
+            Intent envio = new Intent(app, Memes.class).setAction(Intent.ACTION_SEND).setType("image/png")
+                    .putExtra(Intent.EXTRA_STREAM, foto("azul.png", Color.BLUE, true));
+            Memes m = Robolectric.buildActivity(Memes.class, envio).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals("Imagen importada", ShadowToast.getTextOfLatestToast());
+            assertNotNull(((android.widget.ImageView) m.findViewById(R.id.c)).getDrawable());
+            assertEquals(View.GONE, m.findViewById(R.id.mascara).getVisibility());
+            texto(m, R.id.ret).setText("COMPARTIDA");
+            texto(m, R.id.ret2).setText("DESDE OTRA APP");
+            File segundo = guardar(m);
+            assertNotEquals(primero, segundo);
+            muestra(primero, Color.GREEN);
+            muestra(segundo, Color.BLUE);
+
+            SocialTest.pulsar(m, "Color");
+            assertEquals(Color.parseColor("#ff27c4a5"), texto(m, R.id.ret).getCurrentTextColor());
+            assertEquals(MenuPrin.class.getName(), SocialTest.atrasConTecla(m).getComponent().getClassName());
+        } finally {
+            TimeZone.setDefault(zona);
+        }
     }
 
-    /** Real text measuring needs the native graphics. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void elTextoSeAjustaASuCaja() {
         conPermiso();
         Memes m = abrirDesdeSocial();
