@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Social, Ventana2 (Instagram jump) and Ventana3 (about screen). */
+/** Social, and Config with the two screens it opens: Ventana2 (Instagram jump) and Ventana3 (about screen). */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 
@@ -47,14 +47,33 @@ public class SocialTest {
         db.insertarCONTACTO(50, modo, "0", sistema);
     }
 
-    /** Social as the menu opens it: MenuPrin's social handler. */
-    private Social abrirSocial() {
+    private static MenuPrin menu() {
         MenuPrin menu = Robolectric.buildActivity(MenuPrin.class).setup().get();
         ShadowLooper.idleMainLooper();
+        return menu;
+    }
+
+    private static <T extends Activity> T abre(Intent i, Class<T> pantalla) {
+        assertEquals(pantalla.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(pantalla, i).setup().get();
+    }
+
+    /** Social as the menu opens it: MenuPrin's social handler. */
+    private Social abrirSocial() {
+        MenuPrin menu = menu();
         menu.social(null);
-        Intent i = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Social.class.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(Social.class, i).setup().get();
+        return abre(shadowOf(menu).getNextStartedActivity(), Social.class);
+    }
+
+    /** The screen that a Config button opens, Config being opened by MenuPrin's ajustes. */
+    private <T extends Activity> T desdeAjustes(String boton, Class<T> pantalla) {
+        MenuPrin menu = menu();
+        menu.ajustes(null);
+        Config c = abre(shadowOf(menu).getNextStartedActivity(), Config.class);
+        assertEquals(MenuPrin.class.getName(), atrasConTecla(c).getComponent().getClassName());
+        T t = abre(pulsar(c, boton), pantalla);
+        assertTrue(c.isFinishing());
+        return t;
     }
 
     static View boton(View v, String texto) {
@@ -183,7 +202,7 @@ public class SocialTest {
     @Test
     public void ventana2AbreInstagramYVuelveAlMenu() {
         sembrar("6", "0", "0");
-        Ventana2 v = Robolectric.buildActivity(Ventana2.class).setup().get();
+        Ventana2 v = desdeAjustes("Instagram", Ventana2.class);
         assertEquals(Color.parseColor("#673AB7"), fondo(v, R.id.fondo));
         assertEquals(Color.parseColor("#673AB7"), acento(v));
         esVista(shadowOf(v).getNextStartedActivity(), "http://instagram.com/_u/exampleapp", "com.instagram.android");
@@ -192,14 +211,14 @@ public class SocialTest {
         assertEquals(MenuPrin.class.getName(), atrasConTecla(v).getComponent().getClassName());
 
         soloNavegador();
-        Ventana2 sinApp = Robolectric.buildActivity(Ventana2.class).setup().get();
+        Ventana2 sinApp = desdeAjustes("Instagram", Ventana2.class);
         esVista(shadowOf(sinApp).getNextStartedActivity(), "http://instagram.com/exampleapp", null);
     }
 
     @Test
     public void ventana3MuestraSusTextosEnlacesDialogosYPaneles() {
         sembrar("9", "0", "0");
-        Ventana3 v = Robolectric.buildActivity(Ventana3.class).setup().get();
+        Ventana3 v = desdeAjustes("Acerca de", Ventana3.class);
         int rojo = Color.parseColor("#F44336");
         for (int id : new int[]{R.id.imageView1, R.id.imageView39, R.id.imageView2, R.id.imageView196, R.id.imageView339, R.id.imageView20}) {
             assertEquals(rojo, fondo(v, id));
@@ -242,7 +261,7 @@ public class SocialTest {
 
         assertEquals(Ayuda.class.getName(), pulsar(v, "Ayuda").getComponent().getClassName());
         assertEquals(Historialdeversiones.class.getName(), pulsar(v, "Historial de versiones").getComponent().getClassName());
-        assertEquals(Config.class.getName(), pulsar(v, "Atrás").getComponent().getClassName());
+        abre(pulsar(v, "Atrás"), Config.class);
         assertEquals(Config.class.getName(), atrasConTecla(v).getComponent().getClassName());
     }
 
@@ -250,7 +269,7 @@ public class SocialTest {
     public void ventana3DeNocheYSinTiendaAbreLaWeb() {
         sembrar("9", "1", "0");
         soloNavegador();
-        Ventana3 v = Robolectric.buildActivity(Ventana3.class).setup().get();
+        Ventana3 v = desdeAjustes("Acerca de", Ventana3.class);
         assertNull(v.findViewById(R.id.imageView1).getBackground());
         assertEquals(Color.parseColor("#EF9A9A"), ((TextView) v.findViewById(R.id.textView3)).getCurrentTextColor());
         esVista(pulsar(v, "Seguir en Instagram"), "http://instagram.com/exampledev", null);
