@@ -69,7 +69,7 @@ public class AgendaTest {
         return abrir(shadowOf(clave).getNextStartedActivity(), (Class<?>) fila[0]);
     }
 
-    private static Activity abrir(Intent intent, Class<?> esperada) {
+    static Activity abrir(Intent intent, Class<?> esperada) {
         assertEquals(esperada.getName(), intent.getComponent().getClassName());
         Activity a = Robolectric.buildActivity(esperada.asSubclass(Activity.class), intent).setup().get();
         ShadowLooper.idleMainLooper();

@@ -53,25 +53,20 @@ public class SocialTest {
         return menu;
     }
 
-    private static <T extends Activity> T abre(Intent i, Class<T> pantalla) {
-        assertEquals(pantalla.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, i).setup().get();
-    }
-
     /** Social as the menu opens it: MenuPrin's social handler. */
     private Social abrirSocial() {
         MenuPrin menu = menu();
         menu.social(null);
-        return abre(shadowOf(menu).getNextStartedActivity(), Social.class);
+        return (Social) AgendaTest.abrir(shadowOf(menu).getNextStartedActivity(), Social.class);
     }
 
     /** The screen that a Config button opens, Config being opened by MenuPrin's ajustes. */
     private <T extends Activity> T desdeAjustes(String boton, Class<T> pantalla) {
         MenuPrin menu = menu();
         menu.ajustes(null);
-        Config c = abre(shadowOf(menu).getNextStartedActivity(), Config.class);
+        Config c = (Config) AgendaTest.abrir(shadowOf(menu).getNextStartedActivity(), Config.class);
         assertEquals(MenuPrin.class.getName(), atrasConTecla(c).getComponent().getClassName());
-        T t = abre(pulsar(c, boton), pantalla);
+        T t = pantalla.cast(AgendaTest.abrir(pulsar(c, boton), pantalla));
         assertTrue(c.isFinishing());
         return t;
     }
@@ -261,7 +256,7 @@ public class SocialTest {
 
         assertEquals(Ayuda.class.getName(), pulsar(v, "Ayuda").getComponent().getClassName());
         assertEquals(Historialdeversiones.class.getName(), pulsar(v, "Historial de versiones").getComponent().getClassName());
-        abre(pulsar(v, "Atrás"), Config.class);
+        AgendaTest.abrir(pulsar(v, "Atrás"), Config.class);
         assertEquals(Config.class.getName(), atrasConTecla(v).getComponent().getClassName());
     }
 
