@@ -43,6 +43,7 @@ public class ConfigurarDespertador extends BroadcastReceiver {
                 }
             }
         }
+        db.close();
 
         // Sin clase ahora: programa el despertador para el minuto siguiente
         if (!hayclase) {
