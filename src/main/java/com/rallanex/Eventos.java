@@ -438,9 +438,11 @@ public class Eventos extends Activity implements TimePickerDialog.OnTimeSetListe
     public void fechadeentrega(View v){
         // Hides the keyboard so it does not cover the date dialog.
         InputMethodManager inputManager2 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);inputManager2.hideSoftInputFromWindow(materia.getWindowToken(), 0);
+        ActivarHora=0;
         fechasdeentregayrecordatorio.show();
     }
     public void fechadelrecordatorio(View v){
+        ActivarHora=1;
         fechasdeentregayrecordatorio.show();
     }
     public void horadelrecordatorio(View v){
@@ -457,11 +459,13 @@ public class Eventos extends Activity implements TimePickerDialog.OnTimeSetListe
         if(out<=9){dia="0"+out;}
         if(mes<=9){mes2="0"+mes;}
 
+        if(ActivarHora==0){
         sfechae=dia+"/"+mes2+"/"+año;
         fechae.setText("Fecha: "+dia+"/"+mes2+"/"+año);
-
+        }else{
         sañor=año;smesr=mes2;sdiar=dia;
         fechar.setText("Fecha: "+dia+"/"+mes2+"/"+año);
+        }
         // With ActivarHora at 0, focus moves to the first empty field, categoria before detalle.
         if(ActivarHora==0){
             String matr=categoria.getText().toString();
