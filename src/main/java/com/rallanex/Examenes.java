@@ -430,10 +430,12 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
 		InputMethodManager keyboard = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
 		//Aqui se dice cual es el layout donde está el editText
 		keyboard.hideSoftInputFromWindow(materia.getWindowToken(), 0);
+		ActivarHora = 0;
 		fechasdeentregayrecordatorio.show();
 	}
 	
 	public void fechadelrecordatorio(View view){
+		ActivarHora = 1;
 		fechasdeentregayrecordatorio.show();
 	}
 	
@@ -456,16 +458,18 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
 		if(mesr <= 9){
 			smer = "0"+mesr;
 		}
+		// One dialog serves both pickers; the date fills only the field of the picker that opened it.
+		if(ActivarHora == 0){
 		sfechae = ster+"/"+smer+"/"+sañor;
 		fechae.setText("Fecha: "+ster+"/"+smer+"/"+sañor);
+		} else {
 		// The parameter shadows the field, so the qualified name is needed to store the year; the
 		// same applies to month and day.
 		Examenes.this.sañor = sañor;
 		Examenes.this.smesr = smer;
 		Examenes.this.sdiar = ster;
-		// One dialog serves both pickers, so every chosen date fills the delivery and reminder
-		// fields alike.
 		fechar.setText("Fecha: "+ster+"/"+smer+"/"+sañor);
+		}
 		
 		// With the time step off, focus goes to the first empty field, category before detail.
 		if(ActivarHora == 0){
