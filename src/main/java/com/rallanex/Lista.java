@@ -36,6 +36,7 @@ public class Lista extends Activity {
 				bloques.add(a);
 			}
 		}
+		MDB.close();
 
 		ListView lista = (ListView) findViewById(R.id.lista);
 		lista.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, nombres));
