@@ -1290,16 +1290,20 @@ public class Memes extends Activity {
 				// replaces the photo taken.
 				f.createNewFile();
 				FileOutputStream fo = new FileOutputStream(f);
-				fo.write(bytes.toByteArray());
+				try {
+					fo.write(bytes.toByteArray());
+				} finally {
+					fo.close();
+				}
+
+				// memoria para obtener el uri de la img creada
+				share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this,
+						"com.rallanex.com.rallanex.provider", f));
+				share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+				startActivity(Intent.createChooser(share, "Compartir tu Meme"));
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-
-			// memoria para obtener el uri de la img creada
-			share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this,
-					"com.rallanex.com.rallanex.provider", f));
-			share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-			startActivity(Intent.createChooser(share, "Compartir tu Meme"));
 
 		}
 
