@@ -105,6 +105,10 @@ public class NotificacionHorario1 extends BroadcastReceiver {
             color = db.recuperarCONTACTO(242).getEMAIL();
         }
 
+        if (color == null) {
+            color = "";
+        }
+
         // The color must match one of these 36 strings exactly, including case. If none matches,
         // bitmap keeps its earlier value, which is null on a new instance, and the notification
         // has no large icon.
@@ -269,7 +273,9 @@ public class NotificacionHorario1 extends BroadcastReceiver {
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Type 0 is AlarmManager.RTC_WAKEUP. The time is wall-clock and wakes the device.
         alarmManager.set(0, cal.getTimeInMillis(), pendingIntent);
-        showNotification(context);
+        if (materia != null) {
+            showNotification(context);
+        }
     }
 
     /**
