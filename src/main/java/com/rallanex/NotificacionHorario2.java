@@ -24,7 +24,7 @@ import java.util.Calendar;
  */
 public class NotificacionHorario2 extends BroadcastReceiver {
 
-    String materia, profesor, salon, horent, horsal, color;
+    String materia, profesor, salon, horent, horsal, color = "";
     Bitmap bitmap;
 
     @Override
@@ -286,8 +286,11 @@ public class NotificacionHorario2 extends BroadcastReceiver {
             AlarmManager alarma = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarma.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntentRecibir1);
 
-        // The notification is posted after the next alarm has been scheduled.
-        showNotification(context);
+        // The notification is posted after the next alarm has been scheduled. Sunday has no class
+        // record, so nothing is posted for it.
+        if (dia != Calendar.SUNDAY) {
+            showNotification(context);
+        }
     }
 
 
