@@ -123,6 +123,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 		}
 
 			//tipos de colores
+			if(color!=null){
 
 
 			//variantes de verde
@@ -183,6 +184,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 
 			if(color.equals("#78909C")) {bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.chnoti35);}
 			if(color.equals("#B0BEC5")) {bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.chnoti36);}
+			}
 
 
 
@@ -227,8 +229,10 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 		am.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis(), pendingintent);
 		
 
-		// Called last so the notification reads the fields set above.
-		showNotification(context);
+		// Called last so the notification reads the fields set above; Sunday (1) has no class.
+		if(day!=1){
+			showNotification(context);
+		}
 		
 	}
 
