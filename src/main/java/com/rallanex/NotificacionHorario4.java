@@ -101,6 +101,10 @@ public class NotificacionHorario4 extends BroadcastReceiver
         // color not in the list leaves bitmap unchanged, and the notification then uses whatever
         // bitmap already holds as its large icon. The match is an exact, case-sensitive string
         // comparison.
+        if(color == null)
+        {
+            color = "";
+        }
         if(color.equals("#379B86"))
         {
             bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.chnoti1);
@@ -296,7 +300,10 @@ public class NotificacionHorario4 extends BroadcastReceiver
         alarManager.set(android.app.AlarmManager.RTC_WAKEUP, calFixed.getTimeInMillis(),pendingIntent);
 
         //MANDAR NOTIFICACIÓN
-        showNotification(context);
+        if(value != Calendar.SUNDAY)
+        {
+            showNotification(context);
+        }
     }
 
     public void showNotification(Context context)
