@@ -134,6 +134,9 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         }
 
         /* Imagen de la notificación, dependiendo el color de la CLASE */
+        if (color == null) {
+            color = "";
+        }
         if (color.equals("#379B86")) {
             // The color must match one of these 36 strings exactly, case included, to pick chnoti1
             // to chnoti36. A color outside the list leaves bitmap as it was.
@@ -291,8 +294,10 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         // deliver late because the system can batch alarms.
         alarmManager2.set(AlarmManager.RTC_WAKEUP, calendario.getTimeInMillis(), pendingIntent2);
 
-        /** ESTO MUESTRA LA NOTIFICACIÓN **/
-        showNotification(context);
+        /** ESTO MUESTRA LA NOTIFICACIÓN (el domingo no hay clase) **/
+        if (dia != 1) {
+            showNotification(context);
+        }
     }
 
     /**
