@@ -93,6 +93,9 @@ public class NotificacionHorario6 extends BroadcastReceiver {
             horent=miBaseDatos.recuperarCONTACTO(252).getNOMBRE();
             horsal=miBaseDatos.recuperarCONTACTO(252).getTELEFONO();
             color=miBaseDatos.recuperarCONTACTO(252).getEMAIL();}
+        //Si hoy es domingo, no hay clase.
+        if (dia==Calendar.SUNDAY){
+            color="";}
 
         //Elegimos el icono grande, dependiendo del color completo de la asignatura.
         if(color.equals("#379B86")){
@@ -247,7 +250,9 @@ public class NotificacionHorario6 extends BroadcastReceiver {
         alarmManager.set(AlarmManager.RTC_WAKEUP,calendar1.getTimeInMillis(),pendingIntent);
 
         // The notification is posted after the next alarm is armed, using the fields filled above.
-        showNotification(context);
+        // On Sunday no fields are filled, so nothing is posted.
+        if (dia!=Calendar.SUNDAY){
+            showNotification(context);}
     }
 
     /**
