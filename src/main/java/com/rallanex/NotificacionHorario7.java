@@ -102,6 +102,7 @@ public class NotificacionHorario7 extends BroadcastReceiver {
         // Each color string selects a matching large icon. The comparison is exact and
         // case-sensitive, so a stored "#379b86" would match nothing. With no match, bitmap is not
         // assigned here and the notification shows whatever it already held.
+        if (color != null) {
         if (color.equals("#379B86")) {bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.chnoti1);}
         if (color.equals("#25C4A4")) {bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.chnoti2);}
         if (color.equals("#80CBC4")) {bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.chnoti3);}
@@ -149,6 +150,7 @@ public class NotificacionHorario7 extends BroadcastReceiver {
         if (color.equals("#546E7A")) {bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.chnoti34);}
         if (color.equals("#78909C")) {bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.chnoti35);}
         if (color.equals("#B0BEC5")) {bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.chnoti36);}
+        }
 
 
         // The current time is split into fields through text patterns, then parsed back to int for
@@ -192,7 +194,7 @@ public class NotificacionHorario7 extends BroadcastReceiver {
 
         // The next alarm is armed before the notification is posted, so a failure while building
         // the notification does not stop the chain.
-        showNotification(context);
+        if (color != null) showNotification(context);
 
     }
 
