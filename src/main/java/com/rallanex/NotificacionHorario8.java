@@ -129,6 +129,11 @@ public class NotificacionHorario8 extends BroadcastReceiver
 
         // ************************************** ACTUALIZAR MINIATURAS *********************************************
 
+        if (color == null)
+        {
+            color = "";
+        }
+
         if (color.equals("#379B86") ) {
             // The color is compared exactly and case-sensitively, so "#379b86" matches nothing.
             // The 36 colors map in order onto chnoti1 to chnoti36. Every check runs, but the
@@ -319,7 +324,10 @@ public class NotificacionHorario8 extends BroadcastReceiver
         // notification is built, so a failure while building it does not stop the next run.
         alarmManager.set(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pendingIntent);
 
-        showNotification(context);
+        if (diaSemana != Calendar.SUNDAY)
+        {
+            showNotification(context);
+        }
     }
 
 
