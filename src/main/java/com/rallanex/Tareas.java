@@ -501,10 +501,12 @@ public class Tareas extends Activity implements
 	public void fechadeentrega(View view) {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(materia.getWindowToken(), 0);
+		ActivarHora = 0;
 		fechasdeentregayrecordatorio.show();
 	}
 
 	public void fechadelrecordatorio(View view) {
+		ActivarHora = 1;
 		fechasdeentregayrecordatorio.show();
 	}
 
@@ -525,14 +527,17 @@ public class Tareas extends Activity implements
 		if(mes<=9)
 			mesr="0"+mes;
 
-		sfechae = diar + "/" + mesr + "/" + añor;
-		fechae.setText("Fecha: " + diar + "/" + mesr + "/" + añor);
-		sañor = añor;
-		smesr = mesr;
-		sdiar = diar;
+		if (ActivarHora == 0) {
+			sfechae = diar + "/" + mesr + "/" + añor;
+			fechae.setText("Fecha: " + diar + "/" + mesr + "/" + añor);
+		} else {
+			sañor = añor;
+			smesr = mesr;
+			sdiar = diar;
 
-		// The reminder date always mirrors the chosen delivery date.
-		fechar.setText("Fecha: " + diar + "/" + mesr + "/" + añor);
+			// The reminder date is set only by a reminder pick.
+			fechar.setText("Fecha: " + diar + "/" + mesr + "/" + añor);
+		}
 
 		// On a delivery-date pick, moves focus to the first empty field.
 		if (ActivarHora == 0) {
