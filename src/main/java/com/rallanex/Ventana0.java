@@ -11,6 +11,8 @@ public class Ventana0 extends Activity {
 
     private VideoView VideoView1;
 
+    private java.util.Timer timer;
+
     /**
      * Milliseconds before MenuPrin opens, regardless of how long the video runs.
      */
@@ -30,7 +32,7 @@ public class Ventana0 extends Activity {
 
         VideoView1.start();
 
-        java.util.Timer timer = new java.util.Timer();
+        timer = new java.util.Timer();
 
         // Runs once on the Timer's own thread after the delay. Finishing removes the splash so
         // Back cannot return to it.
@@ -44,11 +46,34 @@ public class Ventana0 extends Activity {
 
                 // Don't forget to shutdown.
                 Ventana0.this.finish();
+                timer.cancel();
             }
         };
 
         long time = SPLASH_SCREEN_DELAY;
         timer.schedule(task, time);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        timer.cancel();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        timer = new java.util.Timer();
+        timer.schedule(new java.util.TimerTask() {
+
+            @Override
+            public void run() {
+                Intent intent = new Intent().setClass(Ventana0.this, MenuPrin.class);
+                startActivity(intent);
+                Ventana0.this.finish();
+                timer.cancel();
+            }
+        }, SPLASH_SCREEN_DELAY);
     }
 }

@@ -10,10 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +39,20 @@ public class AppStartTest {
         Activity menu = Robolectric.buildActivity(MenuPrin.class, next).setup().get();
         assertEquals(View.VISIBLE, menu.findViewById(R.id.tutorial).getVisibility());
         assertEquals("0", new MiBaseDatos(menu).recuperarCONTACTO(1).getNOMBRE());
+    }
+
+    @Test
+    public void leavingTheSplashHoldsTheMenuUntilTheSplashComesBack() throws Exception {
+        ActivityController<Ventana0> splash = Robolectric.buildActivity(Ventana0.class).setup();
+        splash.pause().stop();
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        splash.restart().resume();
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(MenuPrin.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
