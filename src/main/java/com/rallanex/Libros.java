@@ -429,6 +429,7 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
         // Hides the keyboard first so it does not cover the picker.
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(materia.getWindowToken(), 0);
+        ActivarHora = 0;
         fechasdeentregayrecordatorio.show();
 
 
@@ -437,6 +438,7 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
 
     public void fechadelrecordatorio(View view){
 
+        ActivarHora = 1;
         fechasdeentregayrecordatorio.show();
     }
 
@@ -458,14 +460,18 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
         // "05/03/".
         if (dayOfMonth <= 9) {duma = "0" + dayOfMonth;}
         if (monthOfYear <= 9) {mums = "0" + monthOfYear;}
-        sfechae = duma+"/"+ mums+"/"+yars;
-        fechae.setText("Fecha: " + duma+"/"+ mums+"/"+yars);
-        sañor = yars;
-        smesr = mums;
-        sdiar = duma;
-        // One dialog serves both date fields, so the delivery and reminder fields always show the
-        // same date.
-        fechar.setText("Fecha: " + duma+"/"+ mums+"/"+yars);
+        // One dialog serves both date fields; the date fills only the field of the picker that
+        // opened it.
+        if(ActivarHora == 0)
+        {
+            sfechae = duma+"/"+ mums+"/"+yars;
+            fechae.setText("Fecha: " + duma+"/"+ mums+"/"+yars);
+        }else{
+            sañor = yars;
+            smesr = mums;
+            sdiar = duma;
+            fechar.setText("Fecha: " + duma+"/"+ mums+"/"+yars);
+        }
 
         // With no reminder time pending, focus goes to the first empty field, categoria before
         // detalle.

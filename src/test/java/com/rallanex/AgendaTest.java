@@ -125,7 +125,7 @@ public class AgendaTest {
     }
 
     @Test
-    public void fechaDeEntregaLlenaEntregaYRecordatorioYPasaAlPrimerCampoVacio() {
+    public void fechaDeEntregaLlenaSoloLaEntregaYPasaAlPrimerCampoVacio() {
         for (Object[] fila : PANTALLAS) {
             Activity a = desdeMenu(fila);
             clic(a, R.id.fechae);
@@ -138,7 +138,7 @@ public class AgendaTest {
 
             elegirFecha(a, R.id.fechae, 2025, 10, 23);
             assertEquals("Fecha: 23/11/2025", texto(a, R.id.fechae));
-            assertEquals("Fecha: 23/11/2025", texto(a, R.id.fechar));
+            assertEquals("", texto(a, R.id.fechar));
             assertTrue(a.findViewById(R.id.categoria).isFocused());
 
             ((EditText) a.findViewById(R.id.categoria)).setText("Lectura");
@@ -151,11 +151,17 @@ public class AgendaTest {
     public void fechaYHoraDelRecordatorio() {
         for (Object[] fila : PANTALLAS) {
             Activity a = desdeMenu(fila);
+            elegirFecha(a, R.id.fechae, 2026, 11, 24);
             elegirFecha(a, R.id.fechar, 2026, 11, 31);
             assertEquals("Fecha: 31/12/2026", texto(a, R.id.fechar));
+            assertEquals("Fecha: 24/12/2026", texto(a, R.id.fechae));
+            // The reminder's date leads straight on to its hour.
+            TimePickerDialog d = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            assertTrue(d.isShowing());
+            d.dismiss();
 
             clic(a, R.id.horar);
-            TimePickerDialog d = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            d = (TimePickerDialog) ShadowDialog.getLatestDialog();
             assertTrue(d.isShowing());
             d.updateTime(7, 5);
             d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -231,6 +237,7 @@ public class AgendaTest {
             Activity a = desdeMenu(fila);
             elegirFecha(a, R.id.fechae, 2024, 2, 5);
             assertEquals("Fecha: 05/03/2024", texto(a, R.id.fechae));
+            elegirFecha(a, R.id.fechar, 2024, 2, 5);
             assertEquals("Fecha: 05/03/2024", texto(a, R.id.fechar));
         }
     }
