@@ -100,7 +100,7 @@ public class CalculoTest {
                 + " " + text(c, R.id.textView419) + " " + text(c, R.id.textView424);
     }
 
-    // Job 1: start-up records, theme, scale (record 8) and period rows (record 9, "2" = 3 periods).
+    // Start-up records, theme, scale (record 8) and period rows (record 9, "2" = 3 periods).
     @Test
     public void startUpCreatesTheRecordsOnceAndShowsTheStoredPeriods() {
         Calculo c = open();
@@ -124,8 +124,7 @@ public class CalculoTest {
         assertEquals(Color.parseColor("#90CAF9"), ((TextView) c.findViewById(R.id.textView390)).getCurrentTextColor());
     }
 
-    // Job 2: worked example A of the notes (3 periods at 30/30, grades 3.5 and 4.0; targets 4.7,
-    // 3.5, 4.0, 4.5, 5.0).
+    // 3 periods at 30/30, grades 3.5 and 4.0; targets 4.7, 3.5, 4.0, 4.5, 5.0.
     @Test
     public void preguntarShowsTheGradeNeededThePhraseAndTheTargets() {
         Calculo c = open();
@@ -135,7 +134,7 @@ public class CalculoTest {
         assertEquals("6.13 3.13 4.38 5.63 6.88", targets(c));
     }
 
-    // Job 3: the number of periods panel.
+    // The number of periods panel.
     @Test
     public void periodPanelShowsTheChosenRowsAndPercentagesAndClearsTheGrades() {
         Calculo c = open();
@@ -162,7 +161,7 @@ public class CalculoTest {
         assertEquals("50 50", text(c, R.id.P1) + " " + text(c, R.id.P12));
     }
 
-    // Job 4: the target grade panel.
+    // The target grade panel.
     @Test
     public void targetPanelSavesATargetAboveThePassAndRefusesEmptyOrOutOfRange() {
         Calculo c = open();
@@ -193,7 +192,7 @@ public class CalculoTest {
         assertEquals("6.88", text(c, R.id.textView402));
     }
 
-    // Job 5: the result phrases panel.
+    // The result phrases panel.
     @Test
     public void phrasesPanelSavesRefusesAnEmptyOneAndRestoresTheDefaults() {
         Calculo c = open();
@@ -226,7 +225,7 @@ public class CalculoTest {
         assertEquals("Con un 1.88 apruebas tu asignatura en 3.0\nEres un sabelotodo", text(c, R.id.caja4));
     }
 
-    // Job 6: more objectives, info dialog, closing the panels.
+    // More objectives, info dialog, closing the panels.
     @Test
     public void moreObjectivesInfoAndClosePanels() {
         Calculo c = open();
@@ -249,7 +248,7 @@ public class CalculoTest {
         assertEquals(View.GONE, shown(c, R.id.Editarobjetivo));
     }
 
-    // Job 7: the password lock and "forgot password".
+    // The password lock and "forgot password".
     @Test
     public void passwordLockBlocksBackUntilTheRightPasswordAndOffersTheForgotMail() {
         db.modificarCONTACTO(39, "1", "1234", "");
@@ -285,7 +284,7 @@ public class CalculoTest {
         assertEquals(MenuPrin.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Job 8: Back, by the button and by the key, returns to the menu.
+    // Back, by the button and by the key, returns to the menu.
     @Test
     public void backReturnsToTheMenu() {
         Calculo c = open();

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** El menú principal (issue 3), abierto como lo abre la app: Intent a MenuPrin. */
+/** El menú principal, abierto como lo abre la app: Intent a MenuPrin. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuPrinTest {
 
