@@ -265,8 +265,7 @@ public class Calculo extends Activity {
             String snncCompletos= ""+((ncortescompletos*(dnotamax-dnotamin))+dnotamin);
             BigDecimal bnCompletos = new BigDecimal(snncCompletos).setScale(2, RoundingMode.HALF_UP);
             double dncompletos = bnCompletos.doubleValue();
-            double ddobjetivo2 = bnCompletos.doubleValue();
-            String soooo = ""+dncompletos;
+            String sobjetivo = ""+dncompletos;
 
             MDB.insertarCONTACTO(350, "Reúne las esferas del dragón", "", "");
             MDB.insertarCONTACTO(351, "Busca el formulario del vacacional", "", "");
@@ -280,7 +279,7 @@ public class Calculo extends Activity {
             MDB.insertarCONTACTO(359, "Profe hágale la exoneración", "", "");
             MDB.insertarCONTACTO(360, "Eres es un NERD!!!", "", "");
             MDB.insertarCONTACTO(361, "Eres es un NERD!!!", "", "");
-            MDB.insertarCONTACTO(362, soooo, "", "");
+            MDB.insertarCONTACTO(362, sobjetivo, "", "");
             MDB.insertarCONTACTO(363, "", "", "");
             MDB.insertarCONTACTO(364, "", "", "");
             MDB.insertarCONTACTO(365, "", "", "");
@@ -470,7 +469,7 @@ public class Calculo extends Activity {
         final ImageView configuraciones=(ImageView)findViewById(R.id.imageView2);
         final Button bA2=(Button)findViewById(R.id.button12);
         final Button bA3=(Button)findViewById(R.id.button8);
-        final Button editarfrases=(Button)findViewById(R.id.button28);
+        final Button restablecerfrases=(Button)findViewById(R.id.button28);
         final Button guardarfrases=(Button)findViewById(R.id.button10);
         final Button editarobjetivo=(Button)findViewById(R.id.button9);
         final Button guardarobjetivo=(Button)findViewById(R.id.button11);
@@ -577,9 +576,7 @@ public class Calculo extends Activity {
 
                     } else {
 
-                        int compara=claveescrita.compareTo(clavereal);
-
-                        if(compara==0){
+                        if(claveescrita.compareTo(clavereal)==0){
 
                             RelativeLayout clave = (RelativeLayout)findViewById(R.id.clave);
                             clave.setVisibility(View.INVISIBLE);
@@ -833,11 +830,10 @@ public class Calculo extends Activity {
 
                 notaobjetivo.requestFocus();
                 //alto del anuncio: 50dp
-                int ancho = 50;
-                ancho = (int) dpTopixel(Calculo.this, ancho);
+                int alto = (int) dpTopixel(Calculo.this, 50);
                 LinearLayout ll = (LinearLayout)findViewById(R.id.anuncio);
                 ViewGroup.LayoutParams parameter = ll.getLayoutParams();
-                parameter.height = ancho;
+                parameter.height = alto;
 
                 RelativeLayout rlnro = (RelativeLayout)findViewById(R.id.Numerodecortes);
                 rlnro.setVisibility(View.VISIBLE);
@@ -1424,11 +1420,10 @@ public class Calculo extends Activity {
                 BorrarNotasParaLograrlo();
                 notaobjetivo.requestFocus();
                 //Aparecer el anuncio de google con 50dp de alto
-                int ancho = 50;
-                ancho = (int) dpTopixel(Calculo.this, ancho);
+                int alto = (int) dpTopixel(Calculo.this, 50);
                 LinearLayout ll = (LinearLayout)findViewById(R.id.anuncio);
                 ViewGroup.LayoutParams parameter = ll.getLayoutParams();
-                parameter.height = ancho;
+                parameter.height = alto;
 
                 RelativeLayout rlnro = (RelativeLayout)findViewById(R.id.Numerodecortes);
                 rlnro.setVisibility(View.GONE);
@@ -1480,7 +1475,7 @@ public class Calculo extends Activity {
 
             }
         });
-        editarfrases.setOnClickListener(new View.OnClickListener() {
+        restablecerfrases.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RelativeLayout relativo8a = (RelativeLayout)findViewById(R.id.Editarfrases);
@@ -1538,11 +1533,10 @@ public class Calculo extends Activity {
                                         Toast.makeText(getApplicationContext(),msj,Toast.LENGTH_SHORT).show();
 
                                         //Aparecer el anuncio de google con 50dp de alto
-                                        int ancho = 50;
-                                        ancho = (int) dpTopixel(Calculo.this, ancho);
+                                        int alto = (int) dpTopixel(Calculo.this, 50);
                                         LinearLayout ll = (LinearLayout)findViewById(R.id.anuncio);
                                         ViewGroup.LayoutParams parameter = ll.getLayoutParams();
-                                        parameter.height = ancho;
+                                        parameter.height = alto;
                                     }
                                 });
                 builder.create().show();
@@ -1632,11 +1626,10 @@ public class Calculo extends Activity {
                     Toast.makeText(getApplicationContext(),msj,Toast.LENGTH_SHORT).show();
 
                     //Aparecer el anuncio de google con 50dp de alto
-                    int ancho = 50;
-                    ancho = (int) dpTopixel(Calculo.this, ancho);
+                    int alto = (int) dpTopixel(Calculo.this, 50);
                     LinearLayout ll = (LinearLayout)findViewById(R.id.anuncio);
                     ViewGroup.LayoutParams parameter = ll.getLayoutParams();
-                    parameter.height = ancho;
+                    parameter.height = alto;
 
                 }
             }
@@ -1718,11 +1711,10 @@ public class Calculo extends Activity {
                         Toast.makeText(getApplicationContext(), msj, Toast.LENGTH_SHORT).show();
 
                         //Aparecer el anuncio de google con 50dp de alto
-                        int ancho = 50;
-                        ancho = (int) dpTopixel(Calculo.this, ancho);
+                        int alto = (int) dpTopixel(Calculo.this, 50);
                         LinearLayout ll = (LinearLayout) findViewById(R.id.anuncio);
                         ViewGroup.LayoutParams parameter = ll.getLayoutParams();
-                        parameter.height = ancho;
+                        parameter.height = alto;
                     }else {
 
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -2252,22 +2244,18 @@ public class Calculo extends Activity {
 
         BigDecimal bnCompletos = new BigDecimal(snncCompletos).setScale(2, RoundingMode.HALF_UP);
         dobjetivo2 = bnCompletos.doubleValue();
-        double ddobjetivo2 = bnCompletos.doubleValue();
         snncCompletos= ""+dobjetivo2;
 
         BigDecimal bnCompletos1 = new BigDecimal(snncCompletos1).setScale(2, RoundingMode.HALF_UP);
         dobjetivo3 = bnCompletos1.doubleValue();
-        double ddobjetivo3 = bnCompletos1.doubleValue();
         snncCompletos1= ""+dobjetivo3;
 
         BigDecimal bnCompletos2 = new BigDecimal(snncCompletos2).setScale(2, RoundingMode.HALF_UP);
         dobjetivo4 = bnCompletos2.doubleValue();
-        double ddobjetivo4 = bnCompletos2.doubleValue();
         snncCompletos2= ""+dobjetivo4;
 
         BigDecimal bnCompletos3 = new BigDecimal(snncCompletos3).setScale(2, RoundingMode.HALF_UP);
         dobjetivo5 = bnCompletos3.doubleValue();
-        double ddobjetivo5 = bnCompletos3.doubleValue();
         snncCompletos3= ""+dobjetivo5;
 
 
@@ -6267,8 +6255,8 @@ public class Calculo extends Activity {
         // that becomes GONE.
         notaobjetivo.requestFocus();
 
-        RelativeLayout clave = (RelativeLayout) findViewById(R.id.Numerodecortes);
-        clave.setVisibility(View.GONE);
+        RelativeLayout numerodecortes = (RelativeLayout) findViewById(R.id.Numerodecortes);
+        numerodecortes.setVisibility(View.GONE);
 
         RelativeLayout frases = (RelativeLayout) findViewById(R.id.Editarfrases);
         frases.setVisibility(View.GONE);
@@ -6281,9 +6269,7 @@ public class Calculo extends Activity {
 
         // The ad container is reset to 50 dp on every panel action; the int cast drops any
         // fractional pixels from dpTopixel.
-        int tamañodpi = 50;
-        int tamaño = (int) dpTopixel(this, tamañodpi);
-        ad.getLayoutParams().height = tamaño;
+        ad.getLayoutParams().height = (int) dpTopixel(this, 50);
 
 
 
@@ -6303,8 +6289,8 @@ public class Calculo extends Activity {
         // and hides the panel.
         if (selector==0){
 
-            RelativeLayout numerodecortes = (RelativeLayout) findViewById(R.id.relativeLayout38);
-            numerodecortes.setVisibility(View.VISIBLE);
+            RelativeLayout masobjetivos = (RelativeLayout) findViewById(R.id.relativeLayout38);
+            masobjetivos.setVisibility(View.VISIBLE);
             selector=1;
 
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -6314,16 +6300,14 @@ public class Calculo extends Activity {
 
             LinearLayout ad = (LinearLayout) findViewById(R.id.anuncio);
 
-            int tamañodpi = 50;
-            int tamaño = (int) dpTopixel(this, tamañodpi);
-            ad.getLayoutParams().height = tamaño;
+            ad.getLayoutParams().height = (int) dpTopixel(this, 50);
 
 
 
         }else{
 
-            RelativeLayout numerodecortes = (RelativeLayout) findViewById(R.id.relativeLayout38);
-            numerodecortes.setVisibility(View.GONE);
+            RelativeLayout masobjetivos = (RelativeLayout) findViewById(R.id.relativeLayout38);
+            masobjetivos.setVisibility(View.GONE);
             selector=0;
 
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -6333,9 +6317,7 @@ public class Calculo extends Activity {
 
             LinearLayout ad = (LinearLayout) findViewById(R.id.anuncio);
 
-            int tamañodpi = 50;
-            int tamaño = (int) dpTopixel(this, tamañodpi);
-            ad.getLayoutParams().height = tamaño;
+            ad.getLayoutParams().height = (int) dpTopixel(this, 50);
 
         }
 
@@ -6358,9 +6340,7 @@ public class Calculo extends Activity {
 
         LinearLayout ad = (LinearLayout) findViewById(R.id.anuncio);
 
-        int tamañodpi = 50;
-        int tamaño = (int) dpTopixel(this, tamañodpi);
-        ad.getLayoutParams().height = tamaño;
+        ad.getLayoutParams().height = (int) dpTopixel(this, 50);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
