@@ -81,8 +81,7 @@ public class Asignaturas extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         //para cambiar el modo dia o noche segun el sistema
-        String dia = MDB.recuperarCONTACTO(50).getEMAIL();
-        if(dia.equals("1")) {
+        if(MDB.recuperarCONTACTO(50).getEMAIL().equals("1")) {
             int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             switch (currentNightMode) {
                 case Configuration.UI_MODE_NIGHT_NO:
@@ -664,36 +663,31 @@ public class Asignaturas extends Activity {
             // The baseline comes from fixed record 8, not from a + 8, so every subject measures
             // its goal bar against the same stored value. It must parse as a number, or
             // Double.valueOf throws NumberFormatException.
-            double jotaj = Double.valueOf(MDB.recuperarCONTACTO(8).getEMAIL());
+            double naturalminima = Double.valueOf(MDB.recuperarCONTACTO(8).getEMAIL());
             // This is the fraction of the way from the baseline to the goal. For example, progress
             // 3.5 with baseline 0 and goal 5 gives 0.7. If the goal equals the baseline, the
             // double division gives an infinity or NaN instead of throwing. NaN fails all three
             // tests below, so the bar keeps whatever look it had.
-            double objetivo = (progreso - jotaj) / (obj - jotaj);
+            double objetivo = (progreso - naturalminima) / (obj - naturalminima);
 
             // Below 1% the bar still spans the full 300 dp but is fully transparent, so it shows
             // nothing while keeping its width.
             if (objetivo < (0.01)) {
                 barragrafico.setBackgroundColor(Color.parseColor("#00000000"));
-                // The local a in each bar block shadows the field a only inside that block, so the
-                // record base index is unaffected.
-                int a = (int) dpTopixel(this, 300);
-                barragrafico.getLayoutParams().width = a;
+                barragrafico.getLayoutParams().width = (int) dpTopixel(this, 300);
             }
 
             // Progress beyond the goal is capped at the full 300 dp width in the subject colour.
             if (objetivo > 1) {
                 barragrafico.setBackgroundColor(Color.parseColor(color));
-                int a = (int) dpTopixel(this, 300);
-                barragrafico.getLayoutParams().width = a;
+                barragrafico.getLayoutParams().width = (int) dpTopixel(this, 300);
             }
 
             if (0.01 <= objetivo && objetivo <= 1) {
                 barragrafico.setBackgroundColor(Color.parseColor(color));
                 // The dp width is truncated to an int before conversion, so 0.7 gives 210 dp and
                 // 0.705 gives 211 dp rather than 211.5.
-                int a = (int) dpTopixel(this, (int) (objetivo * 300));
-                barragrafico.getLayoutParams().width = a;
+                barragrafico.getLayoutParams().width = (int) dpTopixel(this, (int) (objetivo * 300));
             }
 
         }
@@ -721,24 +715,21 @@ public class Asignaturas extends Activity {
             // against a limit of 10 gives 0.3, a 90 dp bar. With a limit of 0 the result is an
             // infinity, which draws a full bar. If there are also no absences, the result is NaN,
             // which matches none of the tests below.
-            double led = da / db;
+            double proporcion = da / db;
 
-            if (led < (0.01)) {
+            if (proporcion < (0.01)) {
                 barragrafico2.setBackgroundColor(Color.parseColor("#00000000"));
-                int a = (int) dpTopixel(this, 300);
-                barragrafico2.getLayoutParams().width = a;
+                barragrafico2.getLayoutParams().width = (int) dpTopixel(this, 300);
             }
 
-            if (led > 1) {
+            if (proporcion > 1) {
                 barragrafico2.setBackgroundColor(Color.parseColor(color));
-                int a = (int) dpTopixel(this, 300);
-                barragrafico2.getLayoutParams().width = a;
+                barragrafico2.getLayoutParams().width = (int) dpTopixel(this, 300);
             }
 
-            if (0.01 <= led && led <= 1) {
+            if (0.01 <= proporcion && proporcion <= 1) {
                 barragrafico2.setBackgroundColor(Color.parseColor(color));
-                int a = (int) dpTopixel(this, (int) (led * 300));
-                barragrafico2.getLayoutParams().width = a;
+                barragrafico2.getLayoutParams().width = (int) dpTopixel(this, (int) (proporcion * 300));
             }
 
         }
@@ -786,8 +777,8 @@ public class Asignaturas extends Activity {
 		tuprogresografico.setTextColor(Color.parseColor( color ));
 		ausenciasactualesgrafico.setTextColor(Color.parseColor( color ));
 
-		ImageView nota1 = (ImageView) findViewById(R.id.ImageView16);
-		nota1.setVisibility(View.VISIBLE);
+		ImageView subtitulo = (ImageView) findViewById(R.id.ImageView16);
+		subtitulo.setVisibility(View.VISIBLE);
 
 		CardView cardView2 = (CardView) findViewById(R.id.Calificaciones);
 		cardView2.setVisibility(View.VISIBLE);
@@ -840,9 +831,7 @@ public class Asignaturas extends Activity {
 			tuobjetivo.setText("Tu objetivo: No asignado ");
 			tuobjetivografico.setText("Objetivo:");
 			barragrafico.setBackgroundColor(Color.parseColor("#00000000"));
-			int tama;
-			tama = (int) dpTopixel(Asignaturas.this, 300 );
-			barragrafico.getLayoutParams().width = tama;
+			barragrafico.getLayoutParams().width = (int) dpTopixel(Asignaturas.this, 300 );
 		}
 		// Only the types "0" (acumulado) and "1" (definitiva) update the text. Any other value
 		// leaves what the first check set.
@@ -922,9 +911,7 @@ public class Asignaturas extends Activity {
 		if (ausenciasreprobacion.equals("")){
 			ausenciasreprobargrafico.setText("Reprobar:");
 			barragrafico2.setBackgroundColor(Color.parseColor("#00000000"));
-			int tama;
-			tama = (int) dpTopixel(Asignaturas.this, 300 );
-			barragrafico2.getLayoutParams().width = tama;
+			barragrafico2.getLayoutParams().width = (int) dpTopixel(Asignaturas.this, 300 );
 		}
 		double operacionActuales = 0;
 		if (!ausenciasactuales1.equals("")){
@@ -1064,8 +1051,8 @@ public class Asignaturas extends Activity {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(asignatura.getWindowToken(), 0);
 
-		RelativeLayout notas = (RelativeLayout)findViewById(R.id.Anadircolor);
-		notas.setVisibility(View.VISIBLE);
+		RelativeLayout anadircolor = (RelativeLayout)findViewById(R.id.Anadircolor);
+		anadircolor.setVisibility(View.VISIBLE);
 	}
 
 	//horario//
@@ -1101,11 +1088,11 @@ public class Asignaturas extends Activity {
 		RelativeLayout color = (RelativeLayout)findViewById(R.id.Anadircolor);
 		color.setVisibility(View.GONE);
 
-		RelativeLayout creditos = (RelativeLayout)findViewById(R.id.Numerodecortes);
-		creditos.setVisibility(View.GONE);
+		RelativeLayout numerodecortes = (RelativeLayout)findViewById(R.id.Numerodecortes);
+		numerodecortes.setVisibility(View.GONE);
 
-		RelativeLayout evaluacion = (RelativeLayout)findViewById(R.id.Numerodecreditos);
-		evaluacion.setVisibility(View.GONE);
+		RelativeLayout numerodecreditos = (RelativeLayout)findViewById(R.id.Numerodecreditos);
+		numerodecreditos.setVisibility(View.GONE);
 		RelativeLayout objetivo = (RelativeLayout)findViewById(R.id.Tuobjetivo);
 		objetivo.setVisibility(View.GONE);
 
