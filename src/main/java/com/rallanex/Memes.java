@@ -1112,7 +1112,7 @@ public class Memes extends Activity {
 
 
 		// Gallery result, matched by request code SELECT_IMAGE.
-		if (requestCode == 0 && resultCode == RESULT_OK) {
+		if (requestCode == SELECT_IMAGE && resultCode == RESULT_OK) {
 
 			Uri selectedImage = data.getData();
 
@@ -1263,10 +1263,8 @@ public class Memes extends Activity {
 			lay.setDrawingCacheEnabled(true);
 			// createBitmap copies the cache before setDrawingCacheEnabled(false) discards it;
 			// without the copy the snapshot would be lost.
-			Bitmap b = Bitmap.createBitmap(lay.getDrawingCache());
+			bmp = Bitmap.createBitmap(lay.getDrawingCache());
 			lay.setDrawingCacheEnabled(false);
-
-			bmp = b;
 
 			// memorias usando imageview termina
 

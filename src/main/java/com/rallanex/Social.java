@@ -54,61 +54,61 @@ public class Social extends Activity {
 
             // Values "1" to "16" pick a theme. Any other value keeps the manifest theme and the
             // field default colortema.
-            String sku2 = db.recuperarCONTACTO(48).getNOMBRE();
+            String colorrecuperado = db.recuperarCONTACTO(48).getNOMBRE();
 
             // setTheme has to come before setContentView so the inflated views use the chosen
             // theme.
             if (diaonoche.equals("0")) {
 
-                if (sku2.equals("1")) {
+                if (colorrecuperado.equals("1")) {
                     setTheme(R.style.AppTheme);
                 }
-                if (sku2.equals("2")) {
+                if (colorrecuperado.equals("2")) {
                     setTheme(R.style.ThemeApp2);
                 }
 
 
-                if (sku2.equals("3")) {
+                if (colorrecuperado.equals("3")) {
                     setTheme(R.style.ThemeMenta);
 
                 }
-                if (sku2.equals("4")) {
+                if (colorrecuperado.equals("4")) {
                     setTheme(R.style.ThemeAzul);
                 }
-                if (sku2.equals("5")) {
+                if (colorrecuperado.equals("5")) {
                     setTheme(R.style.ThemeIndigo);
                 }
-                if (sku2.equals("6")) {
+                if (colorrecuperado.equals("6")) {
                     setTheme(R.style.ThemeVioleta);
                 }
-                if (sku2.equals("7")) {
+                if (colorrecuperado.equals("7")) {
                     setTheme(R.style.ThemeMorado);
                 }
-                if (sku2.equals("8")) {
+                if (colorrecuperado.equals("8")) {
                     setTheme(R.style.ThemeRosado);
                 }
-                if (sku2.equals("9")) {
+                if (colorrecuperado.equals("9")) {
                     setTheme(R.style.ThemeRojo);
                 }
-                if (sku2.equals("10")) {
+                if (colorrecuperado.equals("10")) {
                     setTheme(R.style.ThemeTerracota);
                 }
-                if (sku2.equals("11")) {
+                if (colorrecuperado.equals("11")) {
                     setTheme(R.style.ThemeNaranja);
                 }
-                if (sku2.equals("12")) {
+                if (colorrecuperado.equals("12")) {
                     setTheme(R.style.ThemeAmarillo);
                 }
-                if (sku2.equals("13")) {
+                if (colorrecuperado.equals("13")) {
                     setTheme(R.style.ThemeLima);
                 }
-                if (sku2.equals("14")) {
+                if (colorrecuperado.equals("14")) {
                     setTheme(R.style.ThemeVerde);
                 }
-                if (sku2.equals("15")) {
+                if (colorrecuperado.equals("15")) {
                     setTheme(R.style.ThemeMarron);
                 }
-                if (sku2.equals("16")) {
+                if (colorrecuperado.equals("16")) {
                     setTheme(R.style.ThemeGris);
                 }
                 setContentView(R.layout.social);
@@ -119,52 +119,52 @@ public class Social extends Activity {
                 setTaskDescription(taskDescription);
                 // "#ff27c4a5" is in #AARRGGBB form and "#009688" in #RRGGBB form; Color.parseColor
                 // accepts both.
-                if (sku2.equals("1")) {
+                if (colorrecuperado.equals("1")) {
                     colortema = "#ff27c4a5";
                 }
-                if (sku2.equals("2")) {
+                if (colorrecuperado.equals("2")) {
                     colortema = "#009688";
                 }
-                if (sku2.equals("3")) {
+                if (colorrecuperado.equals("3")) {
                     colortema = "#00BCD4";
                 }
-                if (sku2.equals("4")) {
+                if (colorrecuperado.equals("4")) {
                     colortema = "#2196F3";
                 }
-                if (sku2.equals("5")) {
+                if (colorrecuperado.equals("5")) {
                     colortema = "#2A56C6";
                 }
-                if (sku2.equals("6")) {
+                if (colorrecuperado.equals("6")) {
                     colortema = "#673AB7";
                 }
-                if (sku2.equals("7")) {
+                if (colorrecuperado.equals("7")) {
                     colortema = "#9C27B0";
                 }
-                if (sku2.equals("8")) {
+                if (colorrecuperado.equals("8")) {
                     colortema = "#E91E63";
                 }
-                if (sku2.equals("9")) {
+                if (colorrecuperado.equals("9")) {
                     colortema = "#F44336";
                 }
-                if (sku2.equals("10")) {
+                if (colorrecuperado.equals("10")) {
                     colortema = "#FF5722";
                 }
-                if (sku2.equals("11")) {
+                if (colorrecuperado.equals("11")) {
                     colortema = "#FF9800";
                 }
-                if (sku2.equals("12")) {
+                if (colorrecuperado.equals("12")) {
                     colortema = "#FBC02D";
                 }
-                if (sku2.equals("13")) {
+                if (colorrecuperado.equals("13")) {
                     colortema = "#8BC34A";
                 }
-                if (sku2.equals("14")) {
+                if (colorrecuperado.equals("14")) {
                     colortema = "#4CAF50";
                 }
-                if (sku2.equals("15")) {
+                if (colorrecuperado.equals("15")) {
                     colortema = "#795548";
                 }
-                if (sku2.equals("16")) {
+                if (colorrecuperado.equals("16")) {
                     colortema = "#607D8B";
                 }
             }
@@ -172,57 +172,57 @@ public class Social extends Activity {
 
             if (diaonoche.equals("1")) {
 
-                if (sku2.equals("1")) {
+                if (colorrecuperado.equals("1")) {
                     setTheme(R.style.AppThemeNoche);
 
                 }
-                if (sku2.equals("2")) {
+                if (colorrecuperado.equals("2")) {
                     setTheme(R.style.ThemeApp2Noche);
 
                 }
 
-                if (sku2.equals("3")) {
+                if (colorrecuperado.equals("3")) {
                     setTheme(R.style.ThemeMentaNoche);
 
                 }
-                if (sku2.equals("4")) {
+                if (colorrecuperado.equals("4")) {
                     setTheme(R.style.ThemeAzulNoche);
                 }
 
-                if (sku2.equals("5")) {
+                if (colorrecuperado.equals("5")) {
                     setTheme(R.style.ThemeIndigoNoche);
                 }
-                if (sku2.equals("6")) {
+                if (colorrecuperado.equals("6")) {
                     setTheme(R.style.ThemeVioletaNoche);
                 }
-                if (sku2.equals("7")) {
+                if (colorrecuperado.equals("7")) {
                     setTheme(R.style.ThemeMoradoNoche);
                 }
-                if (sku2.equals("8")) {
+                if (colorrecuperado.equals("8")) {
                     setTheme(R.style.ThemeRosadoNoche);
                 }
-                if (sku2.equals("9")) {
+                if (colorrecuperado.equals("9")) {
                     setTheme(R.style.ThemeRojoNoche);
                 }
-                if (sku2.equals("10")) {
+                if (colorrecuperado.equals("10")) {
                     setTheme(R.style.ThemeTerracotaNoche);
                 }
-                if (sku2.equals("11")) {
+                if (colorrecuperado.equals("11")) {
                     setTheme(R.style.ThemeNaranjaNoche);
                 }
-                if (sku2.equals("12")) {
+                if (colorrecuperado.equals("12")) {
                     setTheme(R.style.ThemeAmarilloNoche);
                 }
-                if (sku2.equals("13")) {
+                if (colorrecuperado.equals("13")) {
                     setTheme(R.style.ThemeLimaNoche);
                 }
-                if (sku2.equals("14")) {
+                if (colorrecuperado.equals("14")) {
                     setTheme(R.style.ThemeVerdeNoche);
                 }
-                if (sku2.equals("15")) {
+                if (colorrecuperado.equals("15")) {
                     setTheme(R.style.ThemeMarronNoche);
                 }
-                if (sku2.equals("16")) {
+                if (colorrecuperado.equals("16")) {
                     setTheme(R.style.ThemeGrisNoche);
                 }
 
@@ -232,52 +232,52 @@ public class Social extends Activity {
                 setTaskDescription(taskDescription);
 
 
-                if (sku2.equals("1")) {
+                if (colorrecuperado.equals("1")) {
                     colortema = "#B2DFDB";
                 }
-                if (sku2.equals("2")) {
+                if (colorrecuperado.equals("2")) {
                     colortema = "#80CBC4";
                 }
-                if (sku2.equals("3")) {
+                if (colorrecuperado.equals("3")) {
                     colortema = "#80DEEA";
                 }
-                if (sku2.equals("4")) {
+                if (colorrecuperado.equals("4")) {
                     colortema = "#90CAF9";
                 }
-                if (sku2.equals("5")) {
+                if (colorrecuperado.equals("5")) {
                     colortema = "#8B9BC4";
                 }
-                if (sku2.equals("6")) {
+                if (colorrecuperado.equals("6")) {
                     colortema = "#B39DDB";
                 }
-                if (sku2.equals("7")) {
+                if (colorrecuperado.equals("7")) {
                     colortema = "#CE93D8";
                 }
-                if (sku2.equals("8")) {
+                if (colorrecuperado.equals("8")) {
                     colortema = "#F48FB1";
                 }
-                if (sku2.equals("9")) {
+                if (colorrecuperado.equals("9")) {
                     colortema = "#EF9A9A";
                 }
-                if (sku2.equals("10")) {
+                if (colorrecuperado.equals("10")) {
                     colortema = "#FFAB91";
                 }
-                if (sku2.equals("11")) {
+                if (colorrecuperado.equals("11")) {
                     colortema = "#FFCC80";
                 }
-                if (sku2.equals("12")) {
+                if (colorrecuperado.equals("12")) {
                     colortema = "#FFF59D";
                 }
-                if (sku2.equals("13")) {
+                if (colorrecuperado.equals("13")) {
                     colortema = "#C5E1A5";
                 }
-                if (sku2.equals("14")) {
+                if (colorrecuperado.equals("14")) {
                     colortema = "#A5D6A7";
                 }
-                if (sku2.equals("15")) {
+                if (colorrecuperado.equals("15")) {
                     colortema = "#BCAAA4";
                 }
-                if (sku2.equals("16")) {
+                if (colorrecuperado.equals("16")) {
                     colortema = "#B0BEC5";
                 }
             }
@@ -289,7 +289,7 @@ public class Social extends Activity {
         ActualizarColorTema();
 
         // On API 23 and lower the card is hidden.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 
             CardView tarjeta =(CardView) findViewById(R.id.relativeLayout11111);
             tarjeta.setVisibility(View.GONE);
@@ -324,7 +324,6 @@ public class Social extends Activity {
 
     public void reseña(View view)
     {
-        getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + "com.rallanex")));
@@ -416,7 +415,6 @@ public class Social extends Activity {
      */
     public void descargar(View view)
     {
-        getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id="+"com.notasupro")));

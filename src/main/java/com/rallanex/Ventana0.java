@@ -50,8 +50,7 @@ public class Ventana0 extends Activity {
             }
         };
 
-        long time = SPLASH_SCREEN_DELAY;
-        timer.schedule(task, time);
+        timer.schedule(task, SPLASH_SCREEN_DELAY);
 
     }
 

@@ -461,7 +461,6 @@ enviar(new String[]{"developer@mail.example"}, new String[]{""}, "ENVIAR CORREO 
                 .setPositiveButton("Continuar",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
                                 try {
                                     // The market: scheme needs a store app to handle it. Without
                                     // one, the catch opens the same listing over https.
@@ -514,7 +513,6 @@ enviar(new String[]{"developer@mail.example"}, new String[]{""}, "ENVIAR CORREO 
                 .setPositiveButton("Continuar",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
                                 try {
                                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.rallanex")));
                                 } catch (android.content.ActivityNotFoundException anfe) {
