@@ -365,8 +365,7 @@ public class Eventos extends Activity implements TimePickerDialog.OnTimeSetListe
         inputManager.hideSoftInputFromWindow(materia.getWindowToken(), 0);
         LinearLayout anuncio = (LinearLayout) findViewById(R.id.anuncio);
         // Puts the ad strip back to 50dp in pixels; the int cast drops any fraction.
-        int anuncio2 = (int) dpTopixel(Eventos.this,50);
-        anuncio.getLayoutParams().height = anuncio2;
+        anuncio.getLayoutParams().height = (int) dpTopixel(Eventos.this,50);
         guardartarea=0;editartarea=0;item=0;
     }
     public void jorge(View V){
@@ -449,14 +448,14 @@ public class Eventos extends Activity implements TimePickerDialog.OnTimeSetListe
         horadelrecordatorio.show();
     }
     @Override
-    public void onDateSet(DatePicker picker,int y, int m, int out) {
+    public void onDateSet(DatePicker picker,int y, int m, int d) {
         int mes=m+1;
         String año=Integer.toString(y);
-        String dia=Integer.toString(out);
+        String dia=Integer.toString(d);
         String mes2=Integer.toString(mes);
 
         // Pads single digits to two characters: day 5 becomes "05", giving dd/MM/yyyy.
-        if(out<=9){dia="0"+out;}
+        if(d<=9){dia="0"+d;}
         if(mes<=9){mes2="0"+mes;}
 
         if(ActivarHora==0){
@@ -468,9 +467,9 @@ public class Eventos extends Activity implements TimePickerDialog.OnTimeSetListe
         }
         // With ActivarHora at 0, focus moves to the first empty field, categoria before detalle.
         if(ActivarHora==0){
-            String matr=categoria.getText().toString();
+            String cat=categoria.getText().toString();
             String detr=detalle.getText().toString();
-            if(matr.equals("")){categoria.requestFocus();}
+            if(cat.equals("")){categoria.requestFocus();}
             else if(detr.equals("")){detalle.requestFocus();}
         }
         // When ActivarHora is 1 the time picker opens right after the date, so a date and a time

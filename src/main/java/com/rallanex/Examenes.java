@@ -357,8 +357,7 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
 		keyboard.hideSoftInputFromWindow(materia.getWindowToken(), 0);
 		LinearLayout anuncio = (LinearLayout) findViewById(R.id.anuncio);
 		// Asignar los valores del anuncio
-		int a1=(int) dpTopixel(this, 50);
-		anuncio.getLayoutParams().height=a1;
+		anuncio.getLayoutParams().height=(int) dpTopixel(this, 50);
 		
 		guardartarea = 0;
 		editartarea = 0;
@@ -449,26 +448,26 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
 		// DatePicker months are zero-based, so shift to 1-12 before formatting; day 5 of month
 		// index 2 gives "05/03/" plus the year.
 		mesr = mesr+1;
-		String ster = Integer.toString(diar);
+		String sdia = Integer.toString(diar);
 		String smer = Integer.toString(mesr);
 		String sañor = Integer.toString(añor);
 		if(diar <= 9){
-			ster = "0"+diar;
+			sdia = "0"+diar;
 		}
 		if(mesr <= 9){
 			smer = "0"+mesr;
 		}
 		// One dialog serves both pickers; the date fills only the field of the picker that opened it.
 		if(ActivarHora == 0){
-		sfechae = ster+"/"+smer+"/"+sañor;
-		fechae.setText("Fecha: "+ster+"/"+smer+"/"+sañor);
+		sfechae = sdia+"/"+smer+"/"+sañor;
+		fechae.setText("Fecha: "+sdia+"/"+smer+"/"+sañor);
 		} else {
 		// The parameter shadows the field, so the qualified name is needed to store the year; the
 		// same applies to month and day.
 		Examenes.this.sañor = sañor;
 		Examenes.this.smesr = smer;
-		Examenes.this.sdiar = ster;
-		fechar.setText("Fecha: "+ster+"/"+smer+"/"+sañor);
+		Examenes.this.sdiar = sdia;
+		fechar.setText("Fecha: "+sdia+"/"+smer+"/"+sañor);
 		}
 		
 		// With the time step off, focus goes to the first empty field, category before detail.
@@ -487,19 +486,18 @@ public class Examenes extends Activity implements DatePickerDialog.OnDateSetList
 	
 	// LISTNER para la hora del recordatorio
 	@Override
-	public void onTimeSet(TimePicker view, int horar, int minr) {
-		String shorr =Integer.toString(horar);
+	public void onTimeSet(TimePicker view, int hor, int minr) {
+		String shorr =Integer.toString(hor);
 		String sminr = Integer.toString(minr);
 		// Pad to two digits, so 9:05 shows as "09:05".
-		if(horar <= 9){
-			shorr = "0"+horar;
+		if(hor <= 9){
+			shorr = "0"+hor;
 		}
 		if(minr <= 9){
 			sminr = "0"+minr;
 		}
 		Examenes.this.shorr = shorr;
 		Examenes.this.sminr = sminr;
-		// Here this.horar is the EditText field; the bare horar is the int parameter.
-		this.horar.setText("Hora: "+shorr+":"+sminr);
+		horar.setText("Hora: "+shorr+":"+sminr);
 		
 	}}

@@ -354,10 +354,9 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
         imm.hideSoftInputFromWindow(materia.getWindowToken(), 0);
 
 
-        final LinearLayout layoutps = (LinearLayout) findViewById(R.id.anuncio);
-        final int pixelAltoanuncio = (int) dpTopixel(this, 50);
+        final LinearLayout anuncio = (LinearLayout) findViewById(R.id.anuncio);
         // Gives the ad container back its 50 dp height.
-        layoutps.getLayoutParams().height = pixelAltoanuncio;
+        anuncio.getLayoutParams().height = (int) dpTopixel(this, 50);
         guardartarea = 0;
         editartarea = 0;
         item = 0;
@@ -453,24 +452,24 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
 
         // DatePicker months are zero-based, so this gives 1 to 12; an index of 2 becomes month 3.
         monthOfYear = monthOfYear + 1;
-        String duma = Integer.toString(dayOfMonth);
-        String mums = Integer.toString(monthOfYear);
-        String yars = Integer.toString(year);
+        String dia = Integer.toString(dayOfMonth);
+        String mes = Integer.toString(monthOfYear);
+        String año = Integer.toString(year);
         // Pads to two digits so the text is always dd/MM/yyyy, e.g. day 5 and month 3 give
         // "05/03/".
-        if (dayOfMonth <= 9) {duma = "0" + dayOfMonth;}
-        if (monthOfYear <= 9) {mums = "0" + monthOfYear;}
+        if (dayOfMonth <= 9) {dia = "0" + dayOfMonth;}
+        if (monthOfYear <= 9) {mes = "0" + monthOfYear;}
         // One dialog serves both date fields; the date fills only the field of the picker that
         // opened it.
         if(ActivarHora == 0)
         {
-            sfechae = duma+"/"+ mums+"/"+yars;
-            fechae.setText("Fecha: " + duma+"/"+ mums+"/"+yars);
+            sfechae = dia+"/"+ mes+"/"+año;
+            fechae.setText("Fecha: " + dia+"/"+ mes+"/"+año);
         }else{
-            sañor = yars;
-            smesr = mums;
-            sdiar = duma;
-            fechar.setText("Fecha: " + duma+"/"+ mums+"/"+yars);
+            sañor = año;
+            smesr = mes;
+            sdiar = dia;
+            fechar.setText("Fecha: " + dia+"/"+ mes+"/"+año);
         }
 
         // With no reminder time pending, focus goes to the first empty field, categoria before
@@ -495,15 +494,15 @@ public class Libros extends Activity implements DatePickerDialog.OnDateSetListen
     }
 
     @Override
-    public void onTimeSet(TimePicker radialPickerLayout, int hour, int minute) {
+    public void onTimeSet(TimePicker view, int hour, int minute) {
 
 
-        String hur = Integer.toString(hour);
+        String hor = Integer.toString(hour);
         String min = Integer.toString(minute);
         // Pads to two digits, so 9 and 5 show as "09:05". hour arrives as 0 to 23.
-        if (hour <= 9) hur = "0" + hour;
+        if (hour <= 9) hor = "0" + hour;
         if (minute <= 9) min = "0" + minute;
-        shorr = hur;
+        shorr = hor;
         sminr = min;
-        horar.setText("Hora: " + hur + ":" + min);
+        horar.setText("Hora: " + hor + ":" + min);
     }}

@@ -412,8 +412,7 @@ public class Tareas extends Activity implements
 		imm.hideSoftInputFromWindow(materia.getWindowToken(), 0);
 		LinearLayout ly = (LinearLayout) findViewById(R.id.anuncio);
 		// Sets the ad strip back to 50 dp high.
-		int d = (int) dpTopixel(this, 50);
-		ly.getLayoutParams().height = d;
+		ly.getLayoutParams().height = (int) dpTopixel(this, 50);
 		guardartarea = 0;
 		editartarea = 0;
 		item = 0;
@@ -559,16 +558,15 @@ public class Tareas extends Activity implements
 	@Override
 	public void onTimeSet(TimePicker view, int hora, int min) {
 		// The hour comes in 0 to 23 and is padded, so 7:05 shows as "07:05".
-		String horar = Integer.toString(hora);
+		String hor = Integer.toString(hora);
 		String minr = Integer.toString(min);
 		if(hora<=9) {
-			horar = "0" + hora;
+			hor = "0" + hora;
 		}
 		if(min<=9) {
 			minr = "0" + min;
 		}
-		shorr = horar;
+		shorr = hor;
 		sminr = minr;
-		// The local horar shadows the field, so this.horar is needed to reach the EditText.
-		this.horar.setText("Hora: " + horar + ":" + minr);
+		horar.setText("Hora: " + hor + ":" + minr);
 	}}
