@@ -51,7 +51,7 @@ public class NotificacionHorario1 extends BroadcastReceiver {
         // Each day reads a pair of consecutive records. The first gives subject, teacher and room,
         // and the second gives start time, end time and color. Each day's pair sits 19 ids after
         // the previous day's pair: 146/147, 165/166, and so on up to 241/242.
-        if (n==2) {
+        if (n==Calendar.MONDAY) {
             materia = db.recuperarCONTACTO(146).getNOMBRE();
             profesor = db.recuperarCONTACTO(146).getTELEFONO();
             salon = db.recuperarCONTACTO(146).getEMAIL();
@@ -60,7 +60,7 @@ public class NotificacionHorario1 extends BroadcastReceiver {
             color = db.recuperarCONTACTO(147).getEMAIL();
         }
 
-        if (n==3) {
+        if (n==Calendar.TUESDAY) {
             materia = db.recuperarCONTACTO(165).getNOMBRE();
             profesor = db.recuperarCONTACTO(165).getTELEFONO();
             salon = db.recuperarCONTACTO(165).getEMAIL();
@@ -69,7 +69,7 @@ public class NotificacionHorario1 extends BroadcastReceiver {
             color = db.recuperarCONTACTO(166).getEMAIL();
         }
 
-        if (n==4) {
+        if (n==Calendar.WEDNESDAY) {
             materia = db.recuperarCONTACTO(184).getNOMBRE();
             profesor = db.recuperarCONTACTO(184).getTELEFONO();
             salon = db.recuperarCONTACTO(184).getEMAIL();
@@ -78,7 +78,7 @@ public class NotificacionHorario1 extends BroadcastReceiver {
             color = db.recuperarCONTACTO(185).getEMAIL();
         }
 
-        if (n==5) {
+        if (n==Calendar.THURSDAY) {
             materia = db.recuperarCONTACTO(203).getNOMBRE();
             profesor = db.recuperarCONTACTO(203).getTELEFONO();
             salon = db.recuperarCONTACTO(203).getEMAIL();
@@ -87,7 +87,7 @@ public class NotificacionHorario1 extends BroadcastReceiver {
             color = db.recuperarCONTACTO(204).getEMAIL();
         }
 
-        if (n==6) {
+        if (n==Calendar.FRIDAY) {
             materia = db.recuperarCONTACTO(222).getNOMBRE();
             profesor = db.recuperarCONTACTO(222).getTELEFONO();
             salon = db.recuperarCONTACTO(222).getEMAIL();
@@ -96,7 +96,7 @@ public class NotificacionHorario1 extends BroadcastReceiver {
             color = db.recuperarCONTACTO(223).getEMAIL();
         }
 
-        if (n==7) {
+        if (n==Calendar.SATURDAY) {
             materia = db.recuperarCONTACTO(241).getNOMBRE();
             profesor = db.recuperarCONTACTO(241).getTELEFONO();
             salon = db.recuperarCONTACTO(241).getEMAIL();
@@ -271,8 +271,8 @@ public class NotificacionHorario1 extends BroadcastReceiver {
         Intent intentAlarm = new Intent(context, ConfigurarDespertador.class);
         pendingIntent = PendingIntent.getBroadcast(context, alarmId, intentAlarm, 0);
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // Type 0 is AlarmManager.RTC_WAKEUP. The time is wall-clock and wakes the device.
-        alarmManager.set(0, cal.getTimeInMillis(), pendingIntent);
+        // The time is wall-clock and wakes the device.
+        alarmManager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
         if (materia != null) {
             showNotification(context);
         }

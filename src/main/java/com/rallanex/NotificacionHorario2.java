@@ -310,16 +310,16 @@ public class NotificacionHorario2 extends BroadcastReceiver {
             // From Android 8.0 notifications need a channel. Creating a channel that already
             // exists with this id does not make a duplicate, so calling this on every broadcast is
             // harmless. Both managers come from the same system service.
-            NotificationChannel chretor = new NotificationChannel("Canal horario","Horario",NotificationManager.IMPORTANCE_MAX);
-            chretor.setDescription("Notificaciones de próximas clases.");
-            chretor.enableVibration(true);
-            chretor.setVibrationPattern(new long[]{ 0, 1000, 500, 1000 });
-            chretor.setShowBadge(true);
-            chretor.enableLights(true);
-            chretor.setLightColor(Color.GREEN);
-            chretor.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-            (notificationManager).createNotificationChannel(chretor);
-            (notificationManager4).createNotificationChannel(chretor);
+            NotificationChannel canal = new NotificationChannel("Canal horario","Horario",NotificationManager.IMPORTANCE_MAX);
+            canal.setDescription("Notificaciones de próximas clases.");
+            canal.enableVibration(true);
+            canal.setVibrationPattern(new long[]{ 0, 1000, 500, 1000 });
+            canal.setShowBadge(true);
+            canal.enableLights(true);
+            canal.setLightColor(Color.GREEN);
+            canal.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            (notificationManager).createNotificationChannel(canal);
+            (notificationManager4).createNotificationChannel(canal);
         }
 
         // Apartado para Android anteriores a Android 7.0
@@ -362,7 +362,6 @@ public class NotificacionHorario2 extends BroadcastReceiver {
             agrupartitulo.setContentIntent(pendingIntent1); // Abre HorarioClave al pulsar
             agrupartitulo.setAutoCancel(true); // Oculta la notificación al pulsarla
 
-            NotificationManager notificationManager1 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // The summary goes out before the child. Both share GROUP_2 so the system shows them
             // bundled.
             notificationManager4.notify(1818, agrupartitulo.build());

@@ -52,7 +52,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 		// Each weekday reads a pair of records 19 ids apart, first id 150+19*(day-2). Thursday (5)
 		// gives 207 for subject, teacher and room, and 208 for start, end and color. Sunday (1)
 		// matches no branch, so the fields keep whatever this instance already held.
-		if(day==2){
+		if(day==Calendar.MONDAY){
 
 			materia = baseDatos.recuperarCONTACTO(150).getNOMBRE();
 			profesor = baseDatos.recuperarCONTACTO(150).getTELEFONO();
@@ -63,7 +63,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 			color = baseDatos.recuperarCONTACTO(151).getEMAIL();
 			
 		}
-		if(day==3){
+		if(day==Calendar.TUESDAY){
 
 			materia = baseDatos.recuperarCONTACTO(169).getNOMBRE();
 			profesor = baseDatos.recuperarCONTACTO(169).getTELEFONO();
@@ -75,7 +75,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 			
 		}
 
-		if(day==4){
+		if(day==Calendar.WEDNESDAY){
 
 			materia = baseDatos.recuperarCONTACTO(188).getNOMBRE();
 			profesor = baseDatos.recuperarCONTACTO(188).getTELEFONO();
@@ -87,7 +87,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 			
 		}
 
-		if(day==5){
+		if(day==Calendar.THURSDAY){
 
 			materia = baseDatos.recuperarCONTACTO(207).getNOMBRE();
 			profesor = baseDatos.recuperarCONTACTO(207).getTELEFONO();
@@ -99,7 +99,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 			
 		}
 
-		if(day==6){
+		if(day==Calendar.FRIDAY){
 
 			materia = baseDatos.recuperarCONTACTO(226).getNOMBRE();
 			profesor = baseDatos.recuperarCONTACTO(226).getTELEFONO();
@@ -110,7 +110,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 			color = baseDatos.recuperarCONTACTO(227).getEMAIL();
 			
 		}
-		if(day==7){
+		if(day==Calendar.SATURDAY){
 
 			materia = baseDatos.recuperarCONTACTO(245).getNOMBRE();
 			profesor = baseDatos.recuperarCONTACTO(245).getTELEFONO();
@@ -208,8 +208,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 
 
 		Calendar calendar2 =  Calendar.getInstance();
-		long now = System.currentTimeMillis();
-		calendar2.setTimeInMillis(now);
+		calendar2.setTimeInMillis(System.currentTimeMillis());
 		
 		// clear() also zeroes seconds and milliseconds, so the next alarm falls on second 0 of the
 		// following minute.
@@ -229,8 +228,8 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 		am.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis(), pendingintent);
 		
 
-		// Called last so the notification reads the fields set above; Sunday (1) has no class.
-		if(day!=1){
+		// Called last so the notification reads the fields set above; Sunday has no class.
+		if(day!=Calendar.SUNDAY){
 			showNotification(context);
 		}
 		
@@ -293,9 +292,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 	                        .addAction(R.drawable.notificacionausencia, "Agregar ausencia", pendingIntentNOT2);
 							
 	                        builderNotification.setContentIntent(pendingIntentNOT);
-					// 1 is Notification.DEFAULT_SOUND, so only the default sound is taken from the
-					// defaults.
-					builderNotification.setDefaults(1);
+					builderNotification.setDefaults(Notification.DEFAULT_SOUND);
 	
 					// The first entry is a delay: wait 100 ms, vibrate 250, pause 100, vibrate
 					// 500.
@@ -332,7 +329,6 @@ public class NotificacionHorario3 extends BroadcastReceiver {
 					notificacionHorario.setContentIntent(resultPendingIntent);
 					notificacionHorario.setAutoCancel(true);
 	
-				NotificationManager manager2 = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
 				// The summary carries no title of its own and shows only the start time as its
 				// expanded text.
 				manager.notify(1818, notificacionHorario.build());
@@ -365,7 +361,7 @@ public class NotificacionHorario3 extends BroadcastReceiver {
                         .addAction(R.drawable.notificacionausencia, "Agregar ausencia", pendingIntentNOT2);
 	
 	                        builderNotification.setContentIntent(pendingIntentNOT);
-					builderNotification.setDefaults(1);
+					builderNotification.setDefaults(Notification.DEFAULT_SOUND);
 	
 					long[] pattern = {100,250,100,500};
 					builderNotification.setVibrate(pattern);

@@ -37,12 +37,12 @@ public class NotificacionHorario4 extends BroadcastReceiver
 
         Calendar calendar = Calendar.getInstance();
         // DAY_OF_WEEK follows Calendar's constants (SUNDAY through SATURDAY), not a 0-based index.
-        int value = calendar.get(Calendar.DAY_OF_WEEK);
+        int dia = calendar.get(Calendar.DAY_OF_WEEK);
 
         // Each weekday reads two consecutive records. The first supplies materia, profesor and
         // salon, and the second supplies horent, horsal and color. Only one branch can match,
         // because the day values are distinct.
-        if(value == Calendar.MONDAY)
+        if(dia == Calendar.MONDAY)
         {
             materia = database.recuperarCONTACTO(152).getNOMBRE();
             profesor = database.recuperarCONTACTO(152).getTELEFONO();
@@ -51,7 +51,7 @@ public class NotificacionHorario4 extends BroadcastReceiver
             horsal = database.recuperarCONTACTO(153).getTELEFONO();
             color = database.recuperarCONTACTO(153).getEMAIL();
         }
-        if(value == Calendar.TUESDAY)
+        if(dia == Calendar.TUESDAY)
         {
             materia = database.recuperarCONTACTO(171).getNOMBRE();
             profesor = database.recuperarCONTACTO(171).getTELEFONO();
@@ -60,7 +60,7 @@ public class NotificacionHorario4 extends BroadcastReceiver
             horsal = database.recuperarCONTACTO(172).getTELEFONO();
             color = database.recuperarCONTACTO(172).getEMAIL();
         }
-        if(value == Calendar.WEDNESDAY)
+        if(dia == Calendar.WEDNESDAY)
         {
             materia = database.recuperarCONTACTO(190).getNOMBRE();
             profesor = database.recuperarCONTACTO(190).getTELEFONO();
@@ -69,7 +69,7 @@ public class NotificacionHorario4 extends BroadcastReceiver
             horsal = database.recuperarCONTACTO(191).getTELEFONO();
             color = database.recuperarCONTACTO(191).getEMAIL();
         }
-        if(value == Calendar.THURSDAY)
+        if(dia == Calendar.THURSDAY)
         {
             materia = database.recuperarCONTACTO(209).getNOMBRE();
             profesor = database.recuperarCONTACTO(209).getTELEFONO();
@@ -78,7 +78,7 @@ public class NotificacionHorario4 extends BroadcastReceiver
             horsal = database.recuperarCONTACTO(210).getTELEFONO();
             color = database.recuperarCONTACTO(210).getEMAIL();
         }
-        if(value == Calendar.FRIDAY)
+        if(dia == Calendar.FRIDAY)
         {
             materia = database.recuperarCONTACTO(228).getNOMBRE();
             profesor = database.recuperarCONTACTO(228).getTELEFONO();
@@ -87,7 +87,7 @@ public class NotificacionHorario4 extends BroadcastReceiver
             horsal = database.recuperarCONTACTO(229).getTELEFONO();
             color = database.recuperarCONTACTO(229).getEMAIL();
         }
-        if(value == Calendar.SATURDAY)
+        if(dia == Calendar.SATURDAY)
         {
             materia = database.recuperarCONTACTO(247).getNOMBRE();
             profesor = database.recuperarCONTACTO(247).getTELEFONO();
@@ -300,7 +300,7 @@ public class NotificacionHorario4 extends BroadcastReceiver
         alarManager.set(android.app.AlarmManager.RTC_WAKEUP, calFixed.getTimeInMillis(),pendingIntent);
 
         //MANDAR NOTIFICACIÓN
-        if(value != Calendar.SUNDAY)
+        if(dia != Calendar.SUNDAY)
         {
             showNotification(context);
         }

@@ -54,7 +54,7 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         int dia = calen.get(Calendar.DAY_OF_WEEK);
 
         //Para el LUNES
-        if (dia == 2) {
+        if (dia == Calendar.MONDAY) {
             //Recuperamos la INFORMACIÓN de la base de datos de los datos en los registros 154 y 155
             materia = baseDatos.recuperarCONTACTO(154).getNOMBRE();
             profesor = baseDatos.recuperarCONTACTO(154).getTELEFONO();
@@ -69,7 +69,7 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         }
 
         //Para el día MARTES
-        if (dia == 3) {
+        if (dia == Calendar.TUESDAY) {
             //Recuperamos la INFORMACIÓN de la base de datos de los datos en los registros 173 y 174
             materia = baseDatos.recuperarCONTACTO(173).getNOMBRE();
             profesor = baseDatos.recuperarCONTACTO(173).getTELEFONO();
@@ -82,7 +82,7 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         }
 
         //Ahora, para el día MIERCOLES
-        if (dia == 4) {
+        if (dia == Calendar.WEDNESDAY) {
             //Recuperamos la INFORMACIÓN de la base de datos de los datos en los registros 192 y 193
             materia = baseDatos.recuperarCONTACTO(192).getNOMBRE();
             profesor = baseDatos.recuperarCONTACTO(192).getTELEFONO();
@@ -95,7 +95,7 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         }
 
         //Ahora, para el día JUEVES
-        if (dia == 5) {
+        if (dia == Calendar.THURSDAY) {
             //Recuperamos la INFORMACIÓN de la base de datos de los datos en los registros 211 y 212
             materia = baseDatos.recuperarCONTACTO(211).getNOMBRE();
             profesor = baseDatos.recuperarCONTACTO(211).getTELEFONO();
@@ -108,7 +108,7 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         }
 
         //Ahora, para el día VIERNES
-        if (dia == 6) {
+        if (dia == Calendar.FRIDAY) {
             //Recuperamos la INFORMACIÓN de la base de datos de los datos en los registros 230 y 231
             materia = baseDatos.recuperarCONTACTO(230).getNOMBRE();
             profesor = baseDatos.recuperarCONTACTO(230).getTELEFONO();
@@ -121,7 +121,7 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         }
 
         //Ahora, para el día SABADO
-        if (dia == 7) {
+        if (dia == Calendar.SATURDAY) {
             //Recuperamos la INFORMACIÓN de la base de datos de los datos en los registros 249 y 250
             materia = baseDatos.recuperarCONTACTO(249).getNOMBRE();
             profesor = baseDatos.recuperarCONTACTO(249).getTELEFONO();
@@ -295,7 +295,7 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
         alarmManager2.set(AlarmManager.RTC_WAKEUP, calendario.getTimeInMillis(), pendingIntent2);
 
         /** ESTO MUESTRA LA NOTIFICACIÓN (el domingo no hay clase) **/
-        if (dia != 1) {
+        if (dia != Calendar.SUNDAY) {
             showNotification(context);
         }
     }
@@ -411,7 +411,6 @@ public class NotificacionHorario5 extends BroadcastReceiver/*BroadcastReceiver e
             //Si, el tap funcionará.
             notificationBuilder2.setAutoCancel(true);
 
-            NotificationManager notificationManager2 = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Id 1818 differs from the child's 95, so both stay visible. Posting again with 1818
             // replaces the earlier summary.
             nm2.notify(1818, notificationBuilder2.build());

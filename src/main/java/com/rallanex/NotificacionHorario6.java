@@ -212,18 +212,18 @@ public class NotificacionHorario6 extends BroadcastReceiver {
         SimpleDateFormat dayin=new SimpleDateFormat("dd");
         SimpleDateFormat horain=new SimpleDateFormat("HH");
         SimpleDateFormat minin = new SimpleDateFormat("mm");
-        String yeer = yearin.format(calendar.getTime());
-        String moonth = monthin.format(calendar.getTime());
-        String dair = dayin.format(calendar.getTime());
-        String horaepi = horain.format(calendar.getTime());
-        String minutiyio = minin.format(calendar.getTime());
+        String saño = yearin.format(calendar.getTime());
+        String smes = monthin.format(calendar.getTime());
+        String sdia = dayin.format(calendar.getTime());
+        String shora = horain.format(calendar.getTime());
+        String sminuto = minin.format(calendar.getTime());
 
         // HH yields 0 to 23, so the hour passed to set() below is on the 24-hour clock.
-        int year= (int) Integer.parseInt(yeer);
-        int month = (int) Integer.parseInt(moonth);
-        int day = (int) Integer.parseInt(dair);
-        int horae= (int) Integer.parseInt(horaepi);
-        int minutio= (int) Integer.parseInt(minutiyio);
+        int year= Integer.parseInt(saño);
+        int month = Integer.parseInt(smes);
+        int day = Integer.parseInt(sdia);
+        int hora= Integer.parseInt(shora);
+        int minuto= Integer.parseInt(sminuto);
 
         //Si queremos programar la alarma a una determinada hora, utilizamos un calendar.
         Calendar calendar1=Calendar.getInstance();
@@ -235,7 +235,7 @@ public class NotificacionHorario6 extends BroadcastReceiver {
 
         //Introducimos en calendar la fecha en que queremos programar la notificación.
         //El mes va de 0-11.
-        calendar1.set(year,month-1,day,horae,minutio+1);
+        calendar1.set(year,month-1,day,hora,minuto+1);
 
         Intent intent1 = new Intent(context, ConfigurarDespertador.class);
 
@@ -345,7 +345,6 @@ public class NotificacionHorario6 extends BroadcastReceiver {
             summaryNotification.setContentIntent(resultPendingIntent);
             summaryNotification.setAutoCancel(true);
 
-            NotificationManager noti2 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             mNotificationManager2.notify(1818, summaryNotification.build());
 
 

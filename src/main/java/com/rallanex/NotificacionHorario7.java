@@ -215,7 +215,7 @@ public class NotificacionHorario7 extends BroadcastReceiver {
         // Once a channel exists, creating it again with the same id does not change its
         // importance, vibration or lights. Edits to these settings only reach fresh installs or a
         // new channel id.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("Canal horario", "Horario", NotificationManager.IMPORTANCE_MAX);
             notificationChannel.setDescription("Notificaciones de próximas clases.");
             notificationChannel.enableVibration(true);
@@ -229,7 +229,7 @@ public class NotificacionHorario7 extends BroadcastReceiver {
 
         // Below API 24 notifications are not bundled, so only the single class notification is
         // posted.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
             //Configura la tarea para la actividad
             Intent i4 = new Intent(context, HorarioClave.class);
@@ -270,7 +270,7 @@ public class NotificacionHorario7 extends BroadcastReceiver {
 
         // From API 24 grouped notifications need a summary. The summary (1818) and the child (97)
         // share "GROUP_2" so the system bundles them together.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
         final Intent viewIntent = new Intent(context, HorarioClave.class);
         final PendingIntent viewPendingIntent =
@@ -290,7 +290,6 @@ public class NotificacionHorario7 extends BroadcastReceiver {
         notificationBuilder.setContentIntent(viewPendingIntent);
         notificationBuilder.setAutoCancel(true);
 
-        NotificationManager notificationManager2 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // The summary is posted before the child. The child notification below repeats the pre-24
         // content and adds the group and subtext.

@@ -423,7 +423,6 @@ public class NotificacionHorario8 extends BroadcastReceiver
 
             summaryBuilder.setContentIntent(addHorarioPIntent);
             summaryBuilder.setAutoCancel(true);
-            NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Id 1818 keeps the summary apart from the class notification's id 98. Posting it
             // again replaces it.
             notificationManager.notify(1818, summaryBuilder.build());
