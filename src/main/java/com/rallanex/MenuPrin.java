@@ -1443,7 +1443,7 @@ public class MenuPrin extends Activity{
 			MiBD.modificarCONTACTO(7, "9", "3", "");
 			// Record 8 receives record 256's three fields in rotated order: TELEFONO goes to
 			// NOMBRE, EMAIL to TELEFONO, and NOMBRE to EMAIL. Record 256 is cleared on the next
-			// line, so the locals read at 766, 767 and 1176 are the only copies left.
+			// line, so the locals read above are the only copies left.
 			MiBD.modificarCONTACTO(8, r256c2, r256c3, r256c1);
 			MiBD.modificarCONTACTO(256, "", "", "");
 			MiBD.modificarCONTACTO(9, r16c1, "", "");
@@ -2360,12 +2360,12 @@ public class MenuPrin extends Activity{
 
 				// Android only asks for runtime permissions from API 23 onward. Earlier devices
 				// get the storage permission at install time.
-				if (Build.VERSION.SDK_INT >= 23)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 				{
 					// Check if we have write permission
 					if (ActivityCompat.checkSelfPermission(MenuPrin.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 					{
-						ActivityCompat.requestPermissions(MenuPrin.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+						ActivityCompat.requestPermissions(MenuPrin.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, ALMACENAMIENTO);
 					}
 				}
 			}
@@ -2374,15 +2374,15 @@ public class MenuPrin extends Activity{
 		//NOTAS DE VERSION
 		if (MiBD2.recuperarCONTACTO(4).getTELEFONO().equals("0"))
 		{
-			RelativeLayout tutorial = (RelativeLayout) findViewById(R.id.imageView15);
-			tutorial.setVisibility(View.VISIBLE);
+			RelativeLayout notasversion = (RelativeLayout) findViewById(R.id.imageView15);
+			notasversion.setVisibility(View.VISIBLE);
 		}
 
 		//MENSAJE NUEVO
 		if (MostrarNovedades == 1)
 		{
-			RelativeLayout tutorial = (RelativeLayout) findViewById(R.id.Nuevo);
-			tutorial.setVisibility(View.VISIBLE);
+			RelativeLayout mensajenuevo = (RelativeLayout) findViewById(R.id.Nuevo);
+			mensajenuevo.setVisibility(View.VISIBLE);
 		}
 
 		//CLAVE
@@ -2698,11 +2698,11 @@ public class MenuPrin extends Activity{
 			{
 				String dianoche_btn = MiBD2.recuperarCONTACTO(50).getNOMBRE();
 				String manual_btn = MiBD2.recuperarCONTACTO(50).getTELEFONO();
-				String IS = MiBD2.recuperarCONTACTO(50).getEMAIL();
+				String sistema_btn = MiBD2.recuperarCONTACTO(50).getEMAIL();
 				// && binds tighter than ||. The toggle runs when TELEFONO and EMAIL are both "0",
 				// or whenever EMAIL is empty, whatever TELEFONO holds. Both writes below keep
 				// TELEFONO and EMAIL at "0", so after a toggle the mode stays manual.
-				if (manual_btn.equals("0") && IS.equals("0") || IS.equals(""))
+				if (manual_btn.equals("0") && sistema_btn.equals("0") || sistema_btn.equals(""))
 				{
 					if (dianoche_btn.equals("0"))
 					{
@@ -2760,7 +2760,7 @@ public class MenuPrin extends Activity{
 					AlertDialog alert = opciones.create();
 					alert.show();
 				}
-				if (IS.equals("1"))
+				if (sistema_btn.equals("1"))
 				{
 					final AlertDialog.Builder opciones = new AlertDialog.Builder(MenuPrin.this);
 					// Mensaje
@@ -2853,16 +2853,15 @@ public class MenuPrin extends Activity{
 			int nadi6 = nad1 + nad2 + nad3 + nad4;
 			if (nadi6 == 0)
 			{
-				ImageView tutorial = (ImageView) findViewById(R.id.imageView8);
-				tutorial.setVisibility(View.GONE);
+				ImageView indicador = (ImageView) findViewById(R.id.imageView8);
+				indicador.setVisibility(View.GONE);
 				c2.setText("");
 			}
 			if (nadi6 != 0)
 			{
-				ImageView tutorial = (ImageView) findViewById(R.id.imageView8);
-				tutorial.setVisibility(View.VISIBLE);
-				String nadia = Integer.toString(nadi6);
-				c2.setText(nadia);
+				ImageView indicador = (ImageView) findViewById(R.id.imageView8);
+				indicador.setVisibility(View.VISIBLE);
+				c2.setText(Integer.toString(nadi6));
 			}
 			new CargarResumen().execute();
 		}
@@ -3131,11 +3130,11 @@ public class MenuPrin extends Activity{
         // From API 23, storage access must be requested at run time; earlier versions grant it at
         // install. The panel is hidden whether or not the user grants the request. The answer is
         // delivered with request code 0.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Marshmallow+
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Storage permission has not been granted
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, }, 0);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, }, ALMACENAMIENTO);
             }
         }
     }
@@ -3191,7 +3190,7 @@ a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // since the sections below compare with equals().
             String fecha_hoy = dia2 + "/" + mes + "/" + year;
 
-            if (dia == 2) {
+            if (dia == Calendar.MONDAY) {
                 // Each weekday owns 8 class entries. Entry n (1-7) sits at id base + 2*(n-1) and
                 // entry 8 at base + 16, so base + 14 and base + 15 are never read. Monday's base
                 // is 146, giving 146, 148, ..., 158 and then 162.
@@ -3655,7 +3654,7 @@ a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Tuesday, base 165. That is Monday's 146 plus 19, and each later day adds 19 again:
             // 184, 203, 222, 241.
-            if (dia == 3) {
+            if (dia == Calendar.TUESDAY) {
 
                 // Same entry layout and slot rules as Monday, with every id shifted by 19.
                 String c1 = MDB.recuperarCONTACTO(165).getNOMBRE();
@@ -4102,7 +4101,7 @@ a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             }
 
-            if (dia == 4) {
+            if (dia == Calendar.WEDNESDAY) {
 
                 String c1 = MDB.recuperarCONTACTO(184).getNOMBRE();
                 String c2 = MDB.recuperarCONTACTO(186).getNOMBRE();
@@ -4548,7 +4547,7 @@ a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             }
 
-            if (dia == 5) {
+            if (dia == Calendar.THURSDAY) {
 
                 String c1 = MDB.recuperarCONTACTO(203).getNOMBRE();
                 String c2 = MDB.recuperarCONTACTO(205).getNOMBRE();
@@ -4994,7 +4993,7 @@ a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             }
 
-            if (dia == 6) {
+            if (dia == Calendar.FRIDAY) {
 
                 String c1 = MDB.recuperarCONTACTO(222).getNOMBRE();
                 String c2 = MDB.recuperarCONTACTO(224).getNOMBRE();
@@ -5440,7 +5439,7 @@ a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             }
 
-            if (dia == 7) {
+            if (dia == Calendar.SATURDAY) {
 
                 String c1 = MDB.recuperarCONTACTO(241).getNOMBRE();
                 String c2 = MDB.recuperarCONTACTO(243).getNOMBRE();
