@@ -155,8 +155,8 @@ public class NotificacionEvento1  extends BroadcastReceiver {
      */
     public void showNotification(Context context) {
 
-        NotificationManager NotificationManager=(NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationManager NotificationManagerG=(NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager=(NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManagerG=(NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         // On API 26+ a notification built for "Canal agenda" is shown only if a channel with that
         // exact id exists, so this must run before notify. Creating a channel whose id already
         // exists does not reset its importance, vibration or lights, so edits to these settings
@@ -179,17 +179,17 @@ public class NotificacionEvento1  extends BroadcastReceiver {
             mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
             //Aplicamos el canal
-            NotificationManager.createNotificationChannel(mChannel);
-                NotificationManagerG.createNotificationChannel(mChannel);
+            notificationManager.createNotificationChannel(mChannel);
+                notificationManagerG.createNotificationChannel(mChannel);
         }
         // Below API 24 there is no grouping here, so the date goes in the subtext of one
         // notification.
-        if(Build.VERSION.SDK_INT < 24)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
         {
-            int idcanal=37;
+            int idNotificacion=37;
             // With flag 0 and request code 37, a later call for the same activity returns the
             // existing PendingIntent rather than a new one.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, idcanal,new Intent(context, EventosClave.class), 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, idNotificacion,new Intent(context, EventosClave.class), 0);
             NotificationCompat.Builder notificationCompat= new NotificationCompat.Builder(context, "Canal agenda")
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))
                     .setSmallIcon(R.drawable.smallnotificacion72 )//icono peque
@@ -211,15 +211,15 @@ public class NotificacionEvento1  extends BroadcastReceiver {
             notificationCompat.setLights(Color.GREEN, 3000, 3000);
             notificationCompat.setAutoCancel(true);//cuando seleccionas noti se cierra
             // Id 37 replaces any earlier notification posted with the same id.
-            NotificationManager.notify(idcanal,notificationCompat.build());
+            notificationManager.notify(idNotificacion,notificationCompat.build());
 
         }
-        if(Build.VERSION.SDK_INT >= 24)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
             // Summary id 1313 and group "GROUP_1" are the same in NotificacionEvento10, so posting
             // here replaces that summary rather than adding a second one.
-            int idcanal=1313;
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, idcanal,new Intent(context, EventosClave.class), 0);
+            int idNotificacion=1313;
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, idNotificacion,new Intent(context, EventosClave.class), 0);
             NotificationCompat.Builder notificationBodyBuilder = new NotificationCompat.Builder(context, "Canal agenda")
                     .setSmallIcon(R.drawable.smallnotificacion72 )//icono peque
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))
@@ -233,10 +233,10 @@ public class NotificacionEvento1  extends BroadcastReceiver {
             notificationBodyBuilder.setAutoCancel(true);//cuando seleccionas noti se cierra
             // The summary is posted before its child. The shared "GROUP_1" key is what ties the
             // child at id 37 to it.
-            NotificationManagerG.notify(idcanal,notificationBodyBuilder.build());
+            notificationManagerG.notify(idNotificacion,notificationBodyBuilder.build());
 
-            idcanal=37;
-            pendingIntent = PendingIntent.getActivity(context, idcanal,new Intent(context, EventosClave.class), 0);
+            idNotificacion=37;
+            pendingIntent = PendingIntent.getActivity(context, idNotificacion,new Intent(context, EventosClave.class), 0);
             // From API 24 the date is appended to the body after a newline, because the subtext
             // here only reads "Evento".
             NotificationCompat.Builder notificationCompat= new NotificationCompat.Builder(context, "Canal agenda")
@@ -258,7 +258,7 @@ public class NotificacionEvento1  extends BroadcastReceiver {
             notificationCompat.setVibrate(patron);
             notificationCompat.setLights(Color.GREEN, 3000, 3000);
             notificationCompat.setAutoCancel(true);//cuando seleccionas noti se cierra
-            NotificationManager.notify(idcanal,notificationCompat.build());
+            notificationManager.notify(idNotificacion,notificationCompat.build());
 
         }
 

@@ -100,7 +100,6 @@ public class NotificacionEvento11 extends BroadcastReceiver {
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            Notification notification;
             // ID 47 belongs to this receiver, so a repeat broadcast replaces its earlier
             // notification.
             int notificationId = 47;
@@ -133,15 +132,12 @@ public class NotificacionEvento11 extends BroadcastReceiver {
             // Green light, 3000 ms on and 3000 ms off.
             builder.setLights(Color.GREEN, 3000, 3000);
             builder.setAutoCancel(true);
-            notification = builder.build();
-            notificationManager.notify(notificationId, notification);
+            notificationManager.notify(notificationId, builder.build());
         }
         // On N and later a group summary with ID 1313 is posted first, and the event joins it
         // through "GROUP_1". NotificacionEvento12 uses the same summary ID and group, so a new
         // event replaces the single summary instead of adding a second one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Notification notification;
-            Notification notification2;
 
             int notificationId2 = 1313;
 
@@ -161,8 +157,7 @@ public class NotificacionEvento11 extends BroadcastReceiver {
                     .setGroup("GROUP_1");
             builder2.setContentIntent(contentIntent2);
             builder2.setAutoCancel(true);
-            notification2 = builder2.build();
-            notificationManager2.notify(notificationId2, notification2);
+            notificationManager2.notify(notificationId2, builder2.build());
 
             int notificationId = 47;
 
@@ -189,8 +184,7 @@ public class NotificacionEvento11 extends BroadcastReceiver {
             builder.setVibrate (new long[] { 100, 250, 100, 500} );
             builder.setLights(Color.GREEN, 3000, 3000);
             builder.setAutoCancel(true);
-            notification = builder.build();
-            notificationManager.notify(notificationId, notification);
+            notificationManager.notify(notificationId, builder.build());
         }
     }
 }

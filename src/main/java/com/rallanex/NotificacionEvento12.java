@@ -96,7 +96,6 @@ public class NotificacionEvento12 extends BroadcastReceiver {
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            Notification notification;
             // ID 48 is unique to this receiver. Firing it again replaces its previous
             // notification.
             int notificationId = 48;
@@ -128,15 +127,12 @@ public class NotificacionEvento12 extends BroadcastReceiver {
             // Green light, 3000 ms on and 3000 ms off.
             builder.setLights(Color.GREEN, 3000, 3000);
             builder.setAutoCancel(true);
-            notification = builder.build();
-            notificationManager.notify(notificationId, notification);
+            notificationManager.notify(notificationId, builder.build());
         }
         // From N on, the summary ID 1313 and group "GROUP_1" are shared with NotificacionEvento11.
         // Either receiver therefore replaces the one summary, and its own event is bundled beneath
         // it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Notification notification;
-            Notification notification2;
 
             int notificationId2 = 1313;
 
@@ -156,8 +152,7 @@ public class NotificacionEvento12 extends BroadcastReceiver {
                     .setGroup("GROUP_1");
             builder2.setContentIntent(contentIntent2);
             builder2.setAutoCancel(true);
-            notification2 = builder2.build();
-            notificationManager2.notify(notificationId2, notification2);
+            notificationManager2.notify(notificationId2, builder2.build());
 
             int notificationId = 48;
 
@@ -184,8 +179,7 @@ public class NotificacionEvento12 extends BroadcastReceiver {
             builder.setVibrate (new long[] { 100, 250, 100, 500} );
             builder.setLights(Color.GREEN, 3000, 3000);
             builder.setAutoCancel(true);
-            notification = builder.build();
-            notificationManager.notify(notificationId, notification);
+            notificationManager.notify(notificationId, builder.build());
         }
     }
 }

@@ -166,7 +166,7 @@ public class NotificacionEvento4 extends BroadcastReceiver {
         // From API 26 a notification needs a channel. Creating "Canal agenda" again on each call
         // does no harm, but an existing channel keeps its importance, vibration and light
         // settings. This ID must match the one given to every builder below.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "Canal agenda";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,"Agenda", NotificationManager.IMPORTANCE_MAX);
             channel.setDescription("Notificaciones de tareas, exámenes, eventos, libros y apuntes.");
@@ -183,7 +183,7 @@ public class NotificacionEvento4 extends BroadcastReceiver {
 
         // Below API 24 there is no bundling, so one standalone notification carries the date in
         // its subtext. This branch and the next one exclude each other, so exactly one runs.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Intent contentIntent = new Intent(context, EventosClave.class);
             // Request code 40 matches the notification id. The intent has no extras, so this code
             // is what tells it apart from the other events' pending intents.
@@ -210,7 +210,7 @@ public class NotificacionEvento4 extends BroadcastReceiver {
         }
         // From API 24 the event goes into "GROUP_1" under summary 1313. Each receiver posting this
         // id and group replaces the same summary instead of adding another.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intent contentIntent1 = new Intent(context, EventosClave.class);
             PendingIntent pendingIntent1 = PendingIntent.getActivity(context, 1313, contentIntent1, 0);
 

@@ -164,7 +164,7 @@ public class NotificacionEvento5 extends BroadcastReceiver {
         NotificationManager nm2 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // API 26 and above require the channel. A repeated create keeps the first importance,
         // vibration and lights of "Canal agenda". The builders must use this same ID.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "Canal agenda";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,"Agenda", NotificationManager.IMPORTANCE_MAX);
             channel.setDescription("Notificaciones de tareas, exámenes, eventos, libros y apuntes.");
@@ -181,7 +181,7 @@ public class NotificacionEvento5 extends BroadcastReceiver {
 
         // Before API 24 a single ungrouped notification is shown, with the date in its subtext.
         // Only one of the two branches ever runs.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Intent contentIntent = new Intent(context, EventosClave.class);
             // Request code 41 equals the notification id. Because the intents are identical, this
             // code keeps the pending intent separate from event 40's.
@@ -209,7 +209,7 @@ public class NotificacionEvento5 extends BroadcastReceiver {
         // From API 24 this event joins "GROUP_1" under summary 1313, the same summary
         // NotificacionEvento4 posts. Each post replaces that summary rather than stacking a second
         // one.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intent contentIntent1 = new Intent(context, EventosClave.class);
             PendingIntent pendingIntent1 = PendingIntent.getActivity(context, 1313, contentIntent1, 0);
 

@@ -140,7 +140,7 @@ public class NotificacionEvento6 extends BroadcastReceiver {
      */
     public void showNotification(Context context) {
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationManager notificationManag = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager2 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder mBuilder;
         NotificationCompat.Builder mBuilder2;
 
@@ -163,7 +163,7 @@ public class NotificacionEvento6 extends BroadcastReceiver {
             channel.setLightColor(Color.GREEN);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             mNotificationManager.createNotificationChannel(channel);
-            notificationManag.createNotificationChannel(channel);
+            notificationManager2.createNotificationChannel(channel);
         }
 
 
@@ -228,7 +228,7 @@ public class NotificacionEvento6 extends BroadcastReceiver {
                             .setGroup("GROUP_1");
                             mBuilder.setContentIntent(groupPi);
                             mBuilder.setAutoCancel(true);
-            notificationManag.notify(1313, mBuilder.build());
+            notificationManager2.notify(1313, mBuilder.build());
 
 
 

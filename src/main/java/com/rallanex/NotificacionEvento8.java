@@ -118,8 +118,7 @@ public class NotificacionEvento8 extends BroadcastReceiver {
             mChannel.setVibrationPattern(pattern);
             mChannel.setShowBadge(true);
             mChannel.enableLights(true);
-            // Opaque green, in ARGB.
-            mChannel.setLightColor(0xFF00FF00);
+            mChannel.setLightColor(Color.GREEN);
             mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             notificationManager.createNotificationChannel(mChannel);
 
@@ -155,7 +154,7 @@ public class NotificacionEvento8 extends BroadcastReceiver {
             // applies instead.
             mBuilder.setVibrate(new long[]{100, 250, 100, 500});
             // Green light, 3000 ms on, then 3000 ms off.
-            mBuilder.setLights(0xFF00FF00, 3000, 3000);
+            mBuilder.setLights(Color.GREEN, 3000, 3000);
             mBuilder.setAutoCancel(true);
             // Posting ID 44 again replaces this receiver's previous notification rather than
             // adding another.
@@ -214,7 +213,7 @@ public class NotificacionEvento8 extends BroadcastReceiver {
             mBuilder.setContentIntent(pendingIntent);
             mBuilder.setDefaults(Notification.DEFAULT_SOUND);
             mBuilder.setVibrate(new long[]{100, 250, 100, 500});
-            mBuilder.setLights(0xFF00FF00, 3000, 3000);
+            mBuilder.setLights(Color.GREEN, 3000, 3000);
             mBuilder.setAutoCancel(true);
             // ID 44 differs from the 1313 summary, so posting this does not overwrite the summary.
             notificationManager.notify(44, mBuilder.build());

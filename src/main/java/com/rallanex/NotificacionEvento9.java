@@ -115,8 +115,7 @@ public class NotificacionEvento9 extends BroadcastReceiver {
             mChannel.setVibrationPattern(pattern);
             mChannel.setShowBadge(true);
             mChannel.enableLights(true);
-            // Opaque green, in ARGB.
-            mChannel.setLightColor(0xFF00FF00);
+            mChannel.setLightColor(Color.GREEN);
             mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             notificationManager.createNotificationChannel(mChannel);
 
@@ -152,7 +151,7 @@ public class NotificacionEvento9 extends BroadcastReceiver {
             // this.
             mBuilder.setVibrate(new long[]{100, 250, 100, 500});
             // Green light, 3000 ms on, then 3000 ms off.
-            mBuilder.setLights(0xFF00FF00, 3000, 3000);
+            mBuilder.setLights(Color.GREEN, 3000, 3000);
             mBuilder.setAutoCancel(true);
             // ID 45 keeps this event apart from the one posted under 44. Posting 45 again replaces
             // only this one.
@@ -211,7 +210,7 @@ public class NotificacionEvento9 extends BroadcastReceiver {
             mBuilder.setContentIntent(pendingIntent);
             mBuilder.setDefaults(Notification.DEFAULT_SOUND);
             mBuilder.setVibrate(new long[]{100, 250, 100, 500});
-            mBuilder.setLights(0xFF00FF00, 3000, 3000);
+            mBuilder.setLights(Color.GREEN, 3000, 3000);
             mBuilder.setAutoCancel(true);
             // Distinct from the 1313 summary ID, so the summary stays in place.
             notificationManager.notify(45, mBuilder.build());

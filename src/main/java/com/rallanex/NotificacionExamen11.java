@@ -33,124 +33,120 @@ public class NotificacionExamen11 extends BroadcastReceiver {
         tarea = admin.recuperarCONTACTO(5644).getNOMBRE();
         fecha = admin.recuperarCONTACTO(5644).getTELEFONO();
 
-        // Starting from the field means a color outside the 36 listed leaves the large icon as it
-        // was instead of failing. If the field was never set, that value is null and the
-        // notification has no large icon.
-        Bitmap bitmap1 = bitmap;
-
+        // A color outside the 36 listed leaves the large icon as it was. If the field was never
+        // set, that value is null and the notification has no large icon.
         // A null color throws NullPointerException here, before anything is posted. Matching is
         // exact and case-sensitive, so "#379b86" selects no icon.
         if (color.equals("#379B86"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti1);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti1);
 
         if (color.equals("#25C4A4"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti2);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti2);
 
         if (color.equals("#80CBC4"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti3);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti3);
 
         if (color.equals("#00838F"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti4);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti4);
 
         if (color.equals("#00BCD4"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti5);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti5);
 
         if (color.equals("#80DEEA"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti6);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti6);
 
         if (color.equals("#1565C0"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti7);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti7);
 
         if (color.equals("#2196F3"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti8);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti8);
 
         if (color.equals("#90CAF9"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti9);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti9);
 
         if (color.equals("#4527A0"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti10);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti10);
 
         if (color.equals("#673AB7"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti11);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti11);
 
         if (color.equals("#9575CD"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti12);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti12);
 
         if (color.equals("#6A1B9A"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti13);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti13);
 
         if (color.equals("#9C27B0"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti14);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti14);
 
         if (color.equals("#CE93D8"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti15);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti15);
 
         if (color.equals("#AD1457"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti16);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti16);
 
         if (color.equals("#E91E63"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti17);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti17);
 
         if (color.equals("#F48FB1"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti18);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti18);
 
         if (color.equals("#C62828"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti19);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti19);
 
         if (color.equals("#F44336"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti20);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti20);
 
         if (color.equals("#E57373"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti21);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti21);
 
         if (color.equals("#EF6C00"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti22);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti22);
 
         if (color.equals("#FF9800"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti23);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti23);
 
         if (color.equals("#FFCC80"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti24);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti24);
 
         if (color.equals("#F9A825"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti25);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti25);
 
         if (color.equals("#FDD835"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti26);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti26);
 
         if (color.equals("#FFF176"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti27);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti27);
 
         if (color.equals("#4CAF50"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti28);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti28);
 
         if (color.equals("#8BC34A"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti29);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti29);
 
         if (color.equals("#AED581"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti30);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti30);
 
         if (color.equals("#6D4C41"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti31);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti31);
 
         if (color.equals("#8D6E63"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti32);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti32);
 
         if (color.equals("#BCAAA4"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti33);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti33);
 
         if (color.equals("#546E7A"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti34);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti34);
 
         if (color.equals("#78909C"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti35);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti35);
 
         if (color.equals("#B0BEC5"))
-            bitmap1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti36);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cenoti36);
 
         // Colors map in list order to cenoti1 through cenoti36. The checks don't stop at a match,
         // but the codes are distinct, so at most one assignment happens.
-        bitmap = bitmap1;
 
         showNotification(context);
     }

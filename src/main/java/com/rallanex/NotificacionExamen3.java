@@ -251,11 +251,11 @@ public class NotificacionExamen3 extends BroadcastReceiver {
                     .setContentText(tarea)
                     .setSubText("Fecha de presentación: "+ fecha)
                     .setColor(Color.parseColor("#25C4A4"))
-                    .setPriority(2);
+                    .setPriority(NotificationCompat.PRIORITY_MAX);
 
             /*Configuración*/
             mBuilder.setContentIntent(pending);
-            // Sound, vibration, lights and priority 2 (PRIORITY_MAX) on the builder take effect
+            // Sound, vibration, lights and priority on the builder take effect
             // only below Android O.
             mBuilder.setDefaults(Notification.DEFAULT_SOUND);
             // Milliseconds: wait 100, vibrate 250, pause 100, vibrate 500.
@@ -295,7 +295,7 @@ public class NotificacionExamen3 extends BroadcastReceiver {
                     .setSubText("Agenda")
                     .setColor(Color.parseColor("#25C4A4"))
                     .setGroupSummary(true)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setGroup("GROUP_1");
             mBuildersummary.setContentIntent(pendingSummary);
             mBuildersummary.setAutoCancel(true);
@@ -313,18 +313,17 @@ public class NotificacionExamen3 extends BroadcastReceiver {
 
 
             //Construcción
-            NotificationCompat.BigTextStyle bigTextStyle= new NotificationCompat.BigTextStyle().bigText(tarea + "\nFecha de presentación: "+ fecha);
             // Here the date is appended after a newline to both the content and the expanded text,
             // and the subtext shows "Examen".
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "Canal agenda")
-                    .setStyle(bigTextStyle)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea + "\nFecha de presentación: "+ fecha))
                     .setSmallIcon(R.drawable.smallnotificacion72).setLargeIcon(bitmap)
                     .setTicker("Examen pendiente")
                     .setContentTitle(materia)
                     .setContentText(tarea + "\nFecha de presentación: "+ fecha)
                     .setSubText("Examen")
                     .setColor(Color.parseColor("#25C4A4"))
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setGroup("GROUP_1");
 
             /*Configuración*/

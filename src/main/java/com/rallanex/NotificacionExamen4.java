@@ -230,11 +230,10 @@ public class NotificacionExamen4 extends BroadcastReceiver {
             mBuilder.setAutoCancel(true);
 
 
-            int requestCode = 22;
             // Id 22 is fixed, so a new exam notification from this receiver replaces the previous
             // one instead of stacking. NotificacionExamen5 uses 23, so the two can be shown
             // together.
-            notificationManager4.notify(requestCode, mBuilder.build());
+            notificationManager4.notify(22, mBuilder.build());
         }
 
         //INICIA PARTE PARA GRUPOS SI LA VERSIÓN ES 24+
@@ -265,10 +264,9 @@ public class NotificacionExamen4 extends BroadcastReceiver {
             // Tapping the summary opens ExamenesClave, and auto-cancel then removes it.
             group.setContentIntent(launchIntent);
             group.setAutoCancel(true);
-            int groups =1313;
             // Id 1313 and group "GROUP_1" are also used by NotificacionExamen5. Both receivers
             // post the same summary, and whichever posts last replaces it.
-            notificationmanagergroup.notify(groups, group.build());
+            notificationmanagergroup.notify(1313, group.build());
 
 
             //Creando pending intent y directorio hacia la activity
@@ -300,8 +298,7 @@ public class NotificacionExamen4 extends BroadcastReceiver {
             mBuilder.setLights(Color.GREEN, 3000, 3000);
             mBuilder.setAutoCancel(true);
 
-            int requestCode = 22;
-            notificationManager4.notify(requestCode, mBuilder.build());
+            notificationManager4.notify(22, mBuilder.build());
         }
 
     }

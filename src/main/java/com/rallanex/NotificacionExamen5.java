@@ -229,10 +229,9 @@ public class NotificacionExamen5 extends BroadcastReceiver {
             mBuilder.setAutoCancel(true);
 
 
-            int requestCode = 23;
             // Id 23 keeps this notification apart from the one NotificacionExamen4 posts under 22.
             // A new broadcast here replaces only the previous id-23 notification.
-            notificationManager5.notify(requestCode, mBuilder.build());
+            notificationManager5.notify(23, mBuilder.build());
         }
 
         //INICIA PARTE PARA GRUPOS SI LA VERSIÓN ES 24+
@@ -263,10 +262,9 @@ public class NotificacionExamen5 extends BroadcastReceiver {
             // Tapping the summary opens ExamenesClave, and auto-cancel then dismisses it.
             group.setContentIntent(launchIntent);
             group.setAutoCancel(true);
-            int groups =1313;
             // Id 1313 and group "GROUP_1" are shared with NotificacionExamen4, so this summary
             // replaces the one that receiver posted, and the other way round.
-            notificationmanagergroup.notify(groups, group.build());
+            notificationmanagergroup.notify(1313, group.build());
 
 
             //Creando pending intent y directorio hacia la activity
@@ -298,8 +296,7 @@ public class NotificacionExamen5 extends BroadcastReceiver {
             mBuilder.setLights(Color.GREEN, 3000, 3000);
             mBuilder.setAutoCancel(true);
 
-            int requestCode = 23;
-            notificationManager5.notify(requestCode, mBuilder.build());
+            notificationManager5.notify(23, mBuilder.build());
         }
 
     }

@@ -197,7 +197,6 @@ public class NotificacionExamen8 extends BroadcastReceiver {
         String channelDescription = "Notificaciones de tareas, exámenes, eventos, libros y apuntes.";
         NotificationManager mNotificationManager2 = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        int importance = 0;
         NotificationCompat.Builder mBuilder;
         NotificationCompat.Builder mBuildersummary;
         PendingIntent resultPendingIntent2 = null;
@@ -211,8 +210,7 @@ public class NotificacionExamen8 extends BroadcastReceiver {
         // older releases. Once a channel exists, creating it again keeps the settings it already
         // has, so edits here reach only devices where the channel is new.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            importance = NotificationManager.IMPORTANCE_MAX;
-            NotificationChannel mChannel = new NotificationChannel(channelId, channelName, importance);
+            NotificationChannel mChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_MAX);
             mChannel.setDescription(channelDescription);
             mChannel.enableVibration(true);
             // The pattern starts at once, vibrates 1000 ms, pauses 500 ms, then vibrates 1000 ms.
@@ -220,8 +218,8 @@ public class NotificacionExamen8 extends BroadcastReceiver {
             mChannel.setShowBadge(true);
             mChannel.enableLights(true);
             mChannel.setLightColor(Color.GREEN);
-            // 1 is Notification.VISIBILITY_PUBLIC, so full content shows on the lock screen.
-            mChannel.setLockscreenVisibility(1);
+            // Full content shows on the lock screen.
+            mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             // Canales notificacion
             mNotificationManager2.createNotificationChannel(mChannel);
             // This registers the same channel ID a second time and changes nothing beyond the
@@ -234,15 +232,13 @@ public class NotificacionExamen8 extends BroadcastReceiver {
         // the date in its subtext.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             int icono = R.drawable.smallnotificacion72;
-            int NOTIFICATION_ID;
-            NOTIFICATION_ID = notificationId2;
             NotificationCompat.BigTextStyle bigTextStyle2 = new NotificationCompat.BigTextStyle();
             bigTextStyle2.bigText(tarea);
             Intent resultIntent2 = new Intent(context, ExamenesClave.class);
             // With flags 0, a PendingIntent that already exists for this request code and target
             // is reused unchanged.
             resultPendingIntent2 = PendingIntent.getActivity(
-                    context, NOTIFICATION_ID,
+                    context, notificationId2,
 
                     resultIntent2,
 
@@ -267,7 +263,7 @@ public class NotificacionExamen8 extends BroadcastReceiver {
             mBuilder.setLights(Color.GREEN, 3000, 3000);
             // automatically removes the notification when the user taps it.
             mBuilder.setAutoCancel(true);
-            mNotificationManager2.notify(NOTIFICATION_ID, mBuilder.build());
+            mNotificationManager2.notify(notificationId2, mBuilder.build());
         }
 
 
@@ -276,14 +272,11 @@ public class NotificacionExamen8 extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int icono = R.drawable.smallnotificacion72;
 
-            // Sets the ID of this notification
-            int NOTIFICATION_ID;
-            NOTIFICATION_ID = notificationId1313;
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.bigText(tarea);
             Intent resultIntent2 = new Intent(context, ExamenesClave.class);
             PendingIntent resultPendingIntent = PendingIntent.getActivity(
-                    context, NOTIFICATION_ID,
+                    context, notificationId1313,
 
                     resultIntent2,
                     0);
@@ -304,18 +297,15 @@ public class NotificacionExamen8 extends BroadcastReceiver {
             mBuildersummary.setContentIntent(resultPendingIntent);
             // automatically removes the notification when the user taps it.
             mBuildersummary.setAutoCancel(true);
-            mNotificationManager.notify(NOTIFICATION_ID, mBuildersummary.build());
+            mNotificationManager.notify(notificationId1313, mBuildersummary.build());
 
             //FIN 1 Notificacion
 
-            int NOTIFICATION_ID2;
             // The child reuses 26, so a later broadcast replaces this exam's notification instead
             // of adding a second one.
-            NOTIFICATION_ID2 = notificationId2;
-
             Intent resultIntent = new Intent(context, ExamenesClave.class);
             PendingIntent resultPendingIntent3 = PendingIntent.getActivity(
-                    context, NOTIFICATION_ID2,
+                    context, notificationId2,
 
                     resultIntent,
                     0);
@@ -340,7 +330,7 @@ public class NotificacionExamen8 extends BroadcastReceiver {
             mBuilder.setLights(Color.GREEN, 3000, 3000);
             // automatically removes the notification when the user taps it.
             mBuilder.setAutoCancel(true);
-            mNotificationManager2.notify(NOTIFICATION_ID2, mBuilder.build());
+            mNotificationManager2.notify(notificationId2, mBuilder.build());
         }
     }
 }

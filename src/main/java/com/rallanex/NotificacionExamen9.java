@@ -196,7 +196,6 @@ public class NotificacionExamen9 extends BroadcastReceiver {
         String channelDescription = "Notificaciones de tareas, exámenes, eventos, libros y apuntes.";
         NotificationManager mNotificationManager2 = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        int importance = 0;
         NotificationCompat.Builder mBuilder;
         NotificationCompat.Builder mBuildersummary;
         PendingIntent resultPendingIntent2 = null;
@@ -210,8 +209,7 @@ public class NotificacionExamen9 extends BroadcastReceiver {
         // that. Creating a channel that already exists leaves its settings as they are, so changes
         // here affect only devices where the channel is new.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            importance = NotificationManager.IMPORTANCE_MAX;
-            NotificationChannel mChannel = new NotificationChannel(channelId, channelName, importance);
+            NotificationChannel mChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_MAX);
             mChannel.setDescription(channelDescription);
             mChannel.enableVibration(true);
             // The pattern starts immediately, vibrates 1000 ms, pauses 500 ms, then vibrates 1000
@@ -220,9 +218,8 @@ public class NotificacionExamen9 extends BroadcastReceiver {
             mChannel.setShowBadge(true);
             mChannel.enableLights(true);
             mChannel.setLightColor(Color.GREEN);
-            // 1 equals Notification.VISIBILITY_PUBLIC, so the whole content is visible on the lock
-            // screen.
-            mChannel.setLockscreenVisibility(1);
+            // The whole content is visible on the lock screen.
+            mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             // Canales notificacion
             mNotificationManager2.createNotificationChannel(mChannel);
             // The second registration of the same channel ID has no further effect.
@@ -234,15 +231,13 @@ public class NotificacionExamen9 extends BroadcastReceiver {
         // 27, with the date in its subtext.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             int icono = R.drawable.smallnotificacion72;
-            int NOTIFICATION_ID;
-            NOTIFICATION_ID = notificationId2;
             NotificationCompat.BigTextStyle bigTextStyle2 = new NotificationCompat.BigTextStyle();
             bigTextStyle2.bigText(tarea);
             Intent resultIntent2 = new Intent(context, ExamenesClave.class);
             // Flags 0 reuse any PendingIntent already held for this request code and target
             // without changing it.
             resultPendingIntent2 = PendingIntent.getActivity(
-                    context, NOTIFICATION_ID,
+                    context, notificationId2,
 
                     resultIntent2,
 
@@ -267,7 +262,7 @@ public class NotificacionExamen9 extends BroadcastReceiver {
             mBuilder.setLights(Color.GREEN, 3000, 3000);
             // automatically removes the notification when the user taps it.
             mBuilder.setAutoCancel(true);
-            mNotificationManager2.notify(NOTIFICATION_ID, mBuilder.build());
+            mNotificationManager2.notify(notificationId2, mBuilder.build());
         }
 
 
@@ -276,14 +271,11 @@ public class NotificacionExamen9 extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int icono = R.drawable.smallnotificacion72;
 
-            // Sets the ID of this notification
-            int NOTIFICATION_ID;
-            NOTIFICATION_ID = notificationId1313;
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.bigText(tarea);
             Intent resultIntent2 = new Intent(context, ExamenesClave.class);
             PendingIntent resultPendingIntent = PendingIntent.getActivity(
-                    context, NOTIFICATION_ID,
+                    context, notificationId1313,
 
                     resultIntent2,
                     0);
@@ -304,18 +296,15 @@ public class NotificacionExamen9 extends BroadcastReceiver {
             mBuildersummary.setContentIntent(resultPendingIntent);
             // automatically removes the notification when the user taps it.
             mBuildersummary.setAutoCancel(true);
-            mNotificationManager.notify(NOTIFICATION_ID, mBuildersummary.build());
+            mNotificationManager.notify(notificationId1313, mBuildersummary.build());
 
             //FIN 1 Notificacion
 
-            int NOTIFICATION_ID2;
             // Reusing 27 means a later broadcast updates this exam's notification instead of
             // stacking another.
-            NOTIFICATION_ID2 = notificationId2;
-
             Intent resultIntent = new Intent(context, ExamenesClave.class);
             PendingIntent resultPendingIntent3 = PendingIntent.getActivity(
-                    context, NOTIFICATION_ID2,
+                    context, notificationId2,
 
                     resultIntent,
                     0);
@@ -340,7 +329,7 @@ public class NotificacionExamen9 extends BroadcastReceiver {
             mBuilder.setLights(Color.GREEN, 3000, 3000);
             // automatically removes the notification when the user taps it.
             mBuilder.setAutoCancel(true);
-            mNotificationManager2.notify(NOTIFICATION_ID2, mBuilder.build());
+            mNotificationManager2.notify(notificationId2, mBuilder.build());
         }
     }
 }

@@ -154,7 +154,7 @@ public class NotificacionLibro3 extends BroadcastReceiver {
 
     public void showNotification(Context context) {
         NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationManager mNotifyMg = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager mNotifyMgr2 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // On 8.0 and later the channel has to exist before notify() or nothing is shown. Creating
         // a channel whose id already exists keeps the importance, vibration and lights it was
@@ -171,12 +171,12 @@ public class NotificacionLibro3 extends BroadcastReceiver {
             notificationChannel.setLightColor(Color.GREEN);
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             mNotifyMgr.createNotificationChannel(notificationChannel);
-            mNotifyMg.createNotificationChannel(notificationChannel);
+            mNotifyMgr2.createNotificationChannel(notificationChannel);
         }
 
         // Below API 24 a single notification is posted with the date in the subtext, and no group
         // summary. API 24 and 25 go through the grouped branch even though they have no channels.
-        if(Build.VERSION.SDK_INT<24) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.N) {
             // Posting id 57 again replaces the earlier book reminder from this class instead of
             // adding one. The id is also the PendingIntent request code, which keeps this intent
             // apart from those of the other reminder classes.
@@ -203,7 +203,7 @@ public class NotificacionLibro3 extends BroadcastReceiver {
             mNotifyMgr.notify(notifyID, mBuilder.build());
         }
 
-        if(Build.VERSION.SDK_INT>=24) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
             // NotificacionLibro4 also uses 1313 for its summary, so all book reminders share one
             // summary, and each post replaces it.
             final int notifyID = 1313;
@@ -222,11 +222,11 @@ public class NotificacionLibro3 extends BroadcastReceiver {
             mBuilder.setAutoCancel(true);//auto borrar notify al pres clic
             // The summary goes out before its child. Both carry group "GROUP_1", which is what
             // nests them together.
-            mNotifyMg.notify(notifyID, mBuilder.build());
+            mNotifyMgr2.notify(notifyID, mBuilder.build());
 
             final int notifyID2 = 57;
             PendingIntent pendingIntent2 = PendingIntent.getActivity(context,notifyID2, new Intent(context,LibrosClave.class),0);
-            NotificationCompat.Builder mBuilde = new NotificationCompat.Builder(context, "Canal agenda")
+            NotificationCompat.Builder mBuilder2 = new NotificationCompat.Builder(context, "Canal agenda")
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea +"\nFecha de devolución: " + fecha))
                     .setSmallIcon(R.drawable.smallnotificacion72)
                     .setLargeIcon(bitmap)
@@ -238,12 +238,12 @@ public class NotificacionLibro3 extends BroadcastReceiver {
                     .setPriority(Notification.PRIORITY_MAX)
                     .setGroup("GROUP_1"); // sort of like a tag for each notification
 
-            mBuilde.setContentIntent(pendingIntent2);
-            mBuilde.setDefaults(Notification.DEFAULT_SOUND);
-            mBuilde.setVibrate(new long[] { 100, 250, 100, 500});
-            mBuilde.setLights(Color.GREEN, 3000, 3000);
-            mBuilde.setAutoCancel(true);
-            mNotifyMgr.notify(notifyID2, mBuilde.build());
+            mBuilder2.setContentIntent(pendingIntent2);
+            mBuilder2.setDefaults(Notification.DEFAULT_SOUND);
+            mBuilder2.setVibrate(new long[] { 100, 250, 100, 500});
+            mBuilder2.setLights(Color.GREEN, 3000, 3000);
+            mBuilder2.setAutoCancel(true);
+            mNotifyMgr.notify(notifyID2, mBuilder2.build());
         }
     }
 }

@@ -153,7 +153,7 @@ public class NotificacionLibro4 extends BroadcastReceiver {
 
     public void showNotification(Context context) {
         NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationManager mNotifyMg = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager mNotifyMgr2 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // The channel must be registered before notify() on 8.0+, or the post is dropped. After
         // the first creation, calling again with the same id does not change importance, vibration
@@ -170,12 +170,12 @@ public class NotificacionLibro4 extends BroadcastReceiver {
             notificationChannel.setLightColor(Color.GREEN);
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             mNotifyMgr.createNotificationChannel(notificationChannel);
-            mNotifyMg.createNotificationChannel(notificationChannel);
+            mNotifyMgr2.createNotificationChannel(notificationChannel);
         }
 
         // Before API 24 there is no group. The date is shown in the subtext of one standalone
         // notification.
-        if(Build.VERSION.SDK_INT<24) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.N) {
             // Id 58 is this class's slot, and a repeat post replaces it. Using it as the request
             // code keeps this PendingIntent separate from those made with 57 or 1313.
             final int notifyID = 58;
@@ -201,7 +201,7 @@ public class NotificacionLibro4 extends BroadcastReceiver {
             mNotifyMgr.notify(notifyID, mBuilder.build());
         }
 
-        if(Build.VERSION.SDK_INT>=24) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
             // The same summary id as NotificacionLibro3, so both reminders sit under one summary
             // that the latest post rewrites.
             final int notifyID = 1313;
@@ -220,11 +220,11 @@ public class NotificacionLibro4 extends BroadcastReceiver {
             mBuilder.setAutoCancel(true);//auto borrar notify al pres clic
             // The summary is posted first and the child after it. The shared group key "GROUP_1"
             // is what places them together.
-            mNotifyMg.notify(notifyID, mBuilder.build());
+            mNotifyMgr2.notify(notifyID, mBuilder.build());
 
             final int notifyID2 = 58;
             PendingIntent pendingIntent2 = PendingIntent.getActivity(context,notifyID2, new Intent(context,LibrosClave.class),0);
-            NotificationCompat.Builder mBuilde = new NotificationCompat.Builder(context, "Canal agenda")
+            NotificationCompat.Builder mBuilder2 = new NotificationCompat.Builder(context, "Canal agenda")
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea +"\nFecha de devolución: " + fecha))
                     .setSmallIcon(R.drawable.smallnotificacion72)
                     .setLargeIcon(bitmap)
@@ -236,12 +236,12 @@ public class NotificacionLibro4 extends BroadcastReceiver {
                     .setPriority(Notification.PRIORITY_MAX)
                     .setGroup("GROUP_1"); // sort of like a tag for each notification
 
-            mBuilde.setContentIntent(pendingIntent2);
-            mBuilde.setDefaults(Notification.DEFAULT_SOUND);
-            mBuilde.setVibrate(new long[] { 100, 250, 100, 500});
-            mBuilde.setLights(Color.GREEN, 3000, 3000);
-            mBuilde.setAutoCancel(true);
-            mNotifyMgr.notify(notifyID2, mBuilde.build());
+            mBuilder2.setContentIntent(pendingIntent2);
+            mBuilder2.setDefaults(Notification.DEFAULT_SOUND);
+            mBuilder2.setVibrate(new long[] { 100, 250, 100, 500});
+            mBuilder2.setLights(Color.GREEN, 3000, 3000);
+            mBuilder2.setAutoCancel(true);
+            mNotifyMgr.notify(notifyID2, mBuilder2.build());
         }
     }
 }

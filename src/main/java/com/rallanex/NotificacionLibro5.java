@@ -254,7 +254,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
         final String CHANNEL_ID="Canal agenda";
         // Channels exist only from API 26. Below that, the channel ID passed to the builder is
         // ignored.
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
 
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID,"Agenda", NotificationManager.IMPORTANCE_MAX);
             notificationChannel.setDescription("Notificaciones de tareas, exámenes, eventos, libros y apuntes.");
@@ -279,7 +279,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
 
         // Below API 24 no group is used, so the book is posted on its own with the return date in
         // the subtext.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
 
             Intent resultIntent = new Intent(context, LibrosClave.class);
@@ -299,7 +299,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
 
             NotificationCompat.Builder mNotifyBuilder;
 
-            // Priority 2 is the maximum level. It only has effect below API 26, where channel
+            // The maximum priority only has effect below API 26, where channel
             // importance does not apply.
             mNotifyBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))  // Text
@@ -310,7 +310,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
                     .setContentText(tarea)// Message
                     .setSubText("Fecha de devolución: "+fecha)
                     .setColor(Color.parseColor("#25C4A4"))
-                    .setPriority(2);
+                    .setPriority(NotificationCompat.PRIORITY_MAX);
 
 
             mNotifyBuilder.setContentIntent(resultPendingIntent);
@@ -320,15 +320,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
 
             // Only the sound bit comes from the system defaults, so vibration and lights come from
             // the explicit calls below.
-            int defaults = 0;
-
-
-
-            defaults = defaults | Notification.DEFAULT_SOUND;
-
-
-
-            mNotifyBuilder.setDefaults(defaults);
+            mNotifyBuilder.setDefaults(Notification.DEFAULT_SOUND);
 
 
             // Waits 100 ms, vibrates 250, pauses 100, then vibrates 500. From API 26 the channel's
@@ -352,7 +344,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
 
         // From API 24 a group summary is posted first, so the book notification bundles under
         // GROUP_1 with the other agenda items.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Request code 1313 is the same as the summary id and is kept apart from the book's
             // code 59.
             PendingIntent resultPendingIntent2 =
@@ -372,7 +364,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
                     .setSubText("Agenda")
                     .setColor(Color.parseColor("#25C4A4"))
                     .setGroupSummary(true)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setGroup("GROUP_1");
 
 
@@ -411,7 +403,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
                     .setContentText(tarea+"\nFecha de devolución: "+fecha)// Message
                     .setSubText("Libro")
                     .setColor(Color.parseColor("#25C4A4"))
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setGroup("GROUP_1");
 
 
@@ -420,15 +412,7 @@ public class NotificacionLibro5 extends BroadcastReceiver {
 
 
 
-            int defaults = 0;
-
-
-
-            defaults = defaults | Notification.DEFAULT_SOUND;
-
-
-
-            mNotifyBuilder.setDefaults(defaults);
+            mNotifyBuilder.setDefaults(Notification.DEFAULT_SOUND);
 
 
             mNotifyBuilder.setVibrate(new long[]{100, 250, 100, 500});

@@ -163,7 +163,7 @@ public class NotificacionLibro9 extends BroadcastReceiver {
                 notificationPendingIntent = PendingIntent.getActivity(context, 63, notificationIntent, 0);
             }
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder((Context) context, "Canal agenda")
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Canal agenda")
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))
                     .setSmallIcon(R.drawable.smallnotificacion72)
                     .setLargeIcon(bitmap)
@@ -189,14 +189,14 @@ public class NotificacionLibro9 extends BroadcastReceiver {
         // NotificacionTarea1 uses the same summary id 1313 and group "GROUP_1", so both reminders
         // gather under one summary.
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N) {
-            PendingIntent notificationPendingPause;
+            PendingIntent summaryPendingIntent;
             {
 
                 Intent notificationIntent = new Intent(context, LibrosClave.class);
-                notificationPendingPause = PendingIntent.getActivity(context, 1313, notificationIntent, 0);
+                summaryPendingIntent = PendingIntent.getActivity(context, 1313, notificationIntent, 0);
             }
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder((Context) context, "Canal agenda")
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Canal agenda")
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea))
                     .setSmallIcon(R.drawable.smallnotificacion72)
                     .setTicker("Libro pendiente")
@@ -205,7 +205,7 @@ public class NotificacionLibro9 extends BroadcastReceiver {
                     .setGroupSummary(true)
                     .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setGroup("GROUP_1");
-            builder.setContentIntent(notificationPendingPause);
+            builder.setContentIntent(summaryPendingIntent);
             builder.setAutoCancel(true);
             // The summary is posted before its child.
             newmanager.notify(1313, builder.build());
@@ -217,26 +217,25 @@ public class NotificacionLibro9 extends BroadcastReceiver {
                 notificationPendingIntent = PendingIntent.getActivity(context, 63, notificationIntent, 0);
             }
 
-            // This local shadows the field, which is why the texts below read this.tarea.
-            NotificationCompat.Builder tarea = new NotificationCompat.Builder((Context) context, "Canal agenda")
-                    .setStyle(new NotificationCompat.BigTextStyle().bigText("" + this.tarea + "\nFecha de devolución: " + fecha))
+            NotificationCompat.Builder builder2 = new NotificationCompat.Builder(context, "Canal agenda")
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(tarea + "\nFecha de devolución: " + fecha))
                     .setSmallIcon(R.drawable.smallnotificacion72)
                     .setLargeIcon(bitmap)
                     .setTicker("Libro pendiente")
                     .setContentTitle(materia)
-                    .setContentText("" + this.tarea + "\nFecha de devolución: " + fecha)
+                    .setContentText(tarea + "\nFecha de devolución: " + fecha)
                     .setSubText("Libro")
                     .setColor(Color.parseColor("#25C4A4"))
                     .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setGroup("GROUP_1");
-            tarea.setContentIntent(notificationPendingIntent);
-            tarea.setDefaults(NotificationCompat.DEFAULT_SOUND);
-            tarea.setVibrate(new long[]{100, 250, 100, 500});
-            tarea.setLights(Color.GREEN, 3000, 3000);
-            tarea.setAutoCancel(true);
+            builder2.setContentIntent(notificationPendingIntent);
+            builder2.setDefaults(NotificationCompat.DEFAULT_SOUND);
+            builder2.setVibrate(new long[]{100, 250, 100, 500});
+            builder2.setLights(Color.GREEN, 3000, 3000);
+            builder2.setAutoCancel(true);
             // From API 26 on, the channel settings govern sound, vibration and lights rather than
             // the builder calls above.
-            manager.notify(63, tarea.build());
+            manager.notify(63, builder2.build());
         }
 
     }

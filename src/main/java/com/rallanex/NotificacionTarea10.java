@@ -190,13 +190,12 @@ public class NotificacionTarea10 extends BroadcastReceiver {
         }
         // This branch only runs below API 24, where there are no channels, so the builder's
         // priority, sound, vibration and lights apply directly.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Intent notificationIntent = new Intent(context, TareasClave.class);
             // Serves as both notification id and PendingIntent request code. Posting again with 10
             // replaces this receiver's earlier notification instead of adding another.
             int requestID = 10;
-            int flags = 0;
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, flags);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, 0);
 
 
             // The accent color stays #25C4A4 whatever the subject's color; only the large icon
@@ -225,15 +224,14 @@ public class NotificacionTarea10 extends BroadcastReceiver {
 
         }
         //NOTIFICACION AGRUPADA: resumen del grupo y la tarea
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             // Id 1313 and group "GROUP_1" are shared with the other task receivers, so each post
             // replaces the single summary instead of stacking copies. Its own request code keeps
             // this PendingIntent apart from the task's, though both open TareasClave.
             int requestID = 1313;
-            int flags = 0;
             Intent notificationIntent = new Intent(context, TareasClave.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, flags);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, 0);
 
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "Canal agenda")
                     .setStyle(new NotificationCompat.BigTextStyle()
@@ -254,9 +252,8 @@ public class NotificacionTarea10 extends BroadcastReceiver {
 
             // Same id 10 as the pre-24 branch, so the task keeps one slot on both paths.
             requestID = 10;
-            flags = 0;
             notificationIntent = new Intent(context, TareasClave.class);
-            pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, flags);
+            pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, 0);
 
             // The date goes into the text here because the subtext shows the label "Tarea". A null
             // fecha would appear as the word "null".

@@ -189,13 +189,12 @@ public class NotificacionTarea11 extends BroadcastReceiver {
         }
         // Only runs below API 24, before channels existed, so priority, sound, vibration and
         // lights are taken from the builder.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Intent notificationIntent = new Intent(context, TareasClave.class);
             // Used as notification id and PendingIntent request code. Posting with 11 again
             // replaces this slot's previous notification rather than adding one.
             int requestID = 11;
-            int flags = 0;
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, flags);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, 0);
 
 
             // The accent color is always #25C4A4; only the large icon reflects the subject's
@@ -224,15 +223,14 @@ public class NotificacionTarea11 extends BroadcastReceiver {
 
         }
         //NOTIFICACION AGRUPADA: resumen del grupo y la tarea
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             // Id 1313 and group "GROUP_1" are shared with the other task receivers, so each post
             // replaces the one summary instead of piling up copies. The separate request code
             // keeps this PendingIntent distinct from the task's, though both open TareasClave.
             int requestID = 1313;
-            int flags = 0;
             Intent notificationIntent = new Intent(context, TareasClave.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, flags);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, 0);
 
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "Canal agenda")
                     .setStyle(new NotificationCompat.BigTextStyle()
@@ -253,9 +251,8 @@ public class NotificacionTarea11 extends BroadcastReceiver {
 
             // Same id 11 as the pre-24 branch, so the task holds one slot on either path.
             requestID = 11;
-            flags = 0;
             notificationIntent = new Intent(context, TareasClave.class);
-            pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, flags);
+            pendingIntent = PendingIntent.getActivity(context, requestID, notificationIntent, 0);
 
             // The date is folded into the text because the subtext carries the label "Tarea". A
             // null fecha shows up as the word "null".

@@ -177,7 +177,7 @@ public class NotificacionTarea2 extends BroadcastReceiver {
 
         // Below API 24 notifications are not bundled. A single notification is posted, and the due
         // date goes in the sub-text line.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Intent notificationIntent = new Intent(context, TareasClave.class);
             // Request code 2 with flags 0: a later call with the same code and an equal intent
             // returns the existing PendingIntent.
@@ -210,7 +210,7 @@ public class NotificacionTarea2 extends BroadcastReceiver {
 
         // From API 24 the task joins group "GROUP_1" under a summary, so several task
         // notifications collapse into one bundle.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intent notificationIntent2 = new Intent(context, TareasClave.class);
             // Id and request code 1313 are also used by NotificacionTarea12, so both receivers
             // share one summary notification and each post replaces it.

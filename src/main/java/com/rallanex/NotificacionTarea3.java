@@ -236,7 +236,7 @@ public class NotificacionTarea3 extends BroadcastReceiver {
                 // Waits 100 ms, vibrates 250 ms, pauses 100 ms, vibrates 500 ms.
                 notificación.setVibrate(new long[]{100L, 250L, 100L, 500L});
                 // Opaque green light, 3000 ms on and 3000 ms off.
-                notificación.setLights(0xFF00FF00,3000, 3000);
+                notificación.setLights(Color.GREEN,3000, 3000);
 
                 notificación.setAutoCancel(true);
                 // Posting again with id 3 replaces this receiver's earlier reminder instead of
@@ -305,7 +305,7 @@ public class NotificacionTarea3 extends BroadcastReceiver {
                 // On 8.0 and later, the channel's vibration, lights and importance apply instead
                 // of these calls and setPriority.
                 notificación2.setVibrate(new long[]{100L, 250L, 100L, 500L});
-                notificación2.setLights(0xFF00FF00,3000, 3000);
+                notificación2.setLights(Color.GREEN,3000, 3000);
 
                 notificación2.setAutoCancel(true);
                 int NOTIFICACION_ID2 = 3; //ID que identifica a la notificación

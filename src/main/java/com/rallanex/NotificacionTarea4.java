@@ -232,7 +232,7 @@ public class NotificacionTarea4 extends BroadcastReceiver {
             // Waits 100 ms, vibrates 250 ms, pauses 100 ms, vibrates 500 ms.
             notificación.setVibrate(new long[]{100L, 250L, 100L, 500L});
             // Opaque green light, 3000 ms on and 3000 ms off.
-            notificación.setLights(0xFF00FF00,3000, 3000);
+            notificación.setLights(Color.GREEN,3000, 3000);
 
             notificación.setAutoCancel(true);
             // A new post with id 4 replaces this receiver's previous reminder.
@@ -298,7 +298,7 @@ public class NotificacionTarea4 extends BroadcastReceiver {
             // From 8.0 on, the channel settings apply instead of this vibration, the lights and
             // setPriority.
             notificación2.setVibrate(new long[]{100L, 250L, 100L, 500L});
-            notificación2.setLights(0xFF00FF00,3000, 3000);
+            notificación2.setLights(Color.GREEN,3000, 3000);
 
             notificación2.setAutoCancel(true);
             int NOTIFICACION_ID2 = 4; //ID que identifica a la notificación

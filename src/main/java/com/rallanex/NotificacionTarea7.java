@@ -28,14 +28,10 @@ public class NotificacionTarea7 extends BroadcastReceiver {
         // Records 5531 and 5532 act as fixed slots. 5531 keeps the subject name in NOMBRE and its
         // color in TELEFONO. 5532 keeps the task text in NOMBRE and the due date in TELEFONO.
         MiBaseDatos agenda = new MiBaseDatos(context);
-        String mat = agenda.recuperarCONTACTO(5531).getNOMBRE();
-        materia =mat;
-        String col = agenda.recuperarCONTACTO(5531).getTELEFONO();
-        color =col;
-        String tare = agenda.recuperarCONTACTO(5532).getNOMBRE();
-        tarea =tare;
-        String fech = agenda.recuperarCONTACTO(5532).getTELEFONO();
-        fecha =fech;
+        materia = agenda.recuperarCONTACTO(5531).getNOMBRE();
+        color = agenda.recuperarCONTACTO(5531).getTELEFONO();
+        tarea = agenda.recuperarCONTACTO(5532).getNOMBRE();
+        fecha = agenda.recuperarCONTACTO(5532).getTELEFONO();
 
 
         // Picks the large icon from the subject color. The match is exact and case sensitive, so

@@ -28,14 +28,10 @@ public class NotificacionTarea8 extends BroadcastReceiver {
         // Records 5536 and 5537 act as fixed slots. 5536 keeps the subject name in NOMBRE and its
         // color in TELEFONO. 5537 keeps the task text in NOMBRE and the due date in TELEFONO.
         MiBaseDatos agenda = new MiBaseDatos(context);
-        String mat = agenda.recuperarCONTACTO(5536).getNOMBRE();
-        materia =mat;
-        String col = agenda.recuperarCONTACTO(5536).getTELEFONO();
-        color =col;
-        String tare = agenda.recuperarCONTACTO(5537).getNOMBRE();
-        tarea =tare;
-        String fech = agenda.recuperarCONTACTO(5537).getTELEFONO();
-        fecha =fech;
+        materia = agenda.recuperarCONTACTO(5536).getNOMBRE();
+        color = agenda.recuperarCONTACTO(5536).getTELEFONO();
+        tarea = agenda.recuperarCONTACTO(5537).getNOMBRE();
+        fecha = agenda.recuperarCONTACTO(5537).getTELEFONO();
 
 
         // Picks the large icon from the subject color. The match is exact and case sensitive, so

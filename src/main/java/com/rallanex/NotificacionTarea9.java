@@ -225,8 +225,8 @@ public class NotificacionTarea9 extends BroadcastReceiver {
 			// the channel settings above govern them.
 			builder.setDefaults(Notification.DEFAULT_SOUND);
 			builder.setVibrate(new long [] {100,250,100,500});
-			// The color is opaque ARGB green, on for 3000 ms and off for 3000 ms.
-			builder.setLights(0xff00ff00, 3000, 3000);
+			// Green light, on for 3000 ms and off for 3000 ms.
+			builder.setLights(Color.GREEN, 3000, 3000);
 			builder.setAutoCancel(true);
 			notificationManager.notify(NOTIFICATION_ID, builder.build());
 		}
@@ -292,7 +292,7 @@ public class NotificacionTarea9 extends BroadcastReceiver {
 			builder2.setContentIntent(contentIntent2);
 			builder2.setDefaults(Notification.DEFAULT_SOUND);
 			builder2.setVibrate(new long[]{100, 250, 100, 500});
-			builder2.setLights(0xff00ff00, 3000, 3000);
+			builder2.setLights(Color.GREEN, 3000, 3000);
 			builder2.setAutoCancel(true);
 			notificationManager.notify(NOTIFICATION_ID2, builder2.build());
 		}
