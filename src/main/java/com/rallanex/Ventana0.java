@@ -32,6 +32,24 @@ public class Ventana0 extends Activity {
 
         VideoView1.start();
 
+        programarMenu();
+
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        timer.cancel();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        programarMenu();
+    }
+
+    /** Opens MenuPrin after the splash delay; onStop cancels it and onRestart sets it again. */
+    private void programarMenu() {
         timer = new java.util.Timer();
 
         // Runs once on the Timer's own thread after the delay. Finishing removes the splash so
@@ -51,28 +69,5 @@ public class Ventana0 extends Activity {
         };
 
         timer.schedule(task, SPLASH_SCREEN_DELAY);
-
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        timer.cancel();
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        timer = new java.util.Timer();
-        timer.schedule(new java.util.TimerTask() {
-
-            @Override
-            public void run() {
-                Intent intent = new Intent().setClass(Ventana0.this, MenuPrin.class);
-                startActivity(intent);
-                Ventana0.this.finish();
-                timer.cancel();
-            }
-        }, SPLASH_SCREEN_DELAY);
     }
 }
