@@ -3,6 +3,7 @@ package com.rallanex;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.VideoView;
@@ -30,6 +31,7 @@ public class Ventana0 extends Activity {
 
         VideoView1 = (VideoView) findViewById(R.id.videoView);
 
+        VideoView1.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
         VideoView1.start();
 
         programarMenu();

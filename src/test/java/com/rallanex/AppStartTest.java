@@ -3,7 +3,9 @@ package com.rallanex;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
+import android.widget.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,8 @@ public class AppStartTest {
         assertEquals(Ventana0.class.getName(), info.activityInfo.name);
 
         Ventana0 splash = Robolectric.buildActivity(Ventana0.class, launcher).setup().get();
+        Uri video = Uri.parse(shadowOf((VideoView) splash.findViewById(R.id.videoView)).getVideoURIString());
+        assertEquals("raw", splash.getResources().getResourceTypeName(Integer.parseInt(video.getLastPathSegment())));
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(splash).getNextStartedActivity();
